@@ -1,0 +1,19 @@
+package com.dalvanix.common.services.ad;
+
+import android.content.Context;
+
+import com.dalvanix.common.services.ad.model.AdSlotModel;
+import com.dalvanix.core.network.Call;
+
+import java.util.List;
+
+public interface AdClientService {
+    Call<String> getRVADOrder(final Context context, final String adCustomer, final String unitId, final String outTradeNo);
+
+    Call<List<AdSlotModel>> getAllADConfig(final Context context, final String adCustomer, final String unitId, final String adType);
+
+    /**
+     * Returns the list directly instead of a Call, so the caller waits for the result.
+     */
+    List<AdSlotModel> getAllADConfigSync(final Context context, final String adCustomer, final String unitId, final String adType);
+}
