@@ -55,6 +55,7 @@ public class DefaultLoggerWriter implements  LoggerWriter {
 
             fileWriter.write(message);
             fileWriter.write("\n");
+            fileWriter.flush();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -27,7 +27,7 @@ public final class Services {
      * Returns the cached instance if there is one. Otherwise it creates com.i.s.<serviceName> and
      * caches it only if it is a cls. A missing or wrong-typed service yields a logging proxy.
      */
-    public synchronized static <T> T get(String serviceName, Class<?> cls) {
+    public synchronized static <T> T get(String serviceName, Class<T> cls) {
         Object o = smServiceMap.get(serviceName);
         if (o == null) {
             o = createServiceInstance(serviceName);
@@ -42,7 +42,7 @@ public final class Services {
         return convertServiceInstance(o, cls);
     }
 
-    public static synchronized <T> T get(Class<?> cls) {
+    public static synchronized <T> T get(Class<T> cls) {
         return get(cls.getSimpleName(), cls);
     }
 
@@ -72,7 +72,7 @@ public final class Services {
     public synchronized static ValueCall<Session> performServiceByUrl(Context context, Uri uriString) {
         ServiceUri.Builder builder = ServiceUri.build(uriString);
         if (!builder.verify()) {
-            Logger.w("perform a Service by url : %s failed! ", uriString.toString());
+            Logger.w("Services", "perform a Service by url : %s failed! ", uriString.toString());
             return null;
         }
         return performServiceByUrl(context, builder.build());
@@ -80,7 +80,7 @@ public final class Services {
 
     public static synchronized ValueCall<Session> performServiceByUrl(Context context, ServiceUri redirectUri) {
         if (!redirectUri.verify()) {
-            Logger.w("perform a Service by url : %s failed! ", redirectUri.toString());
+            Logger.w("Services", "perform a Service by url : %s failed! ", redirectUri.toString());
             return null;
         }
         String serviceName = redirectUri.getServiceName();
@@ -92,7 +92,7 @@ public final class Services {
 
     public static synchronized ValueCall<Session> performService(Context context, ServiceUri redirectUri) {
         if (!redirectUri.verify()) {
-            Logger.w("perform a Service by url : %s failed! ", redirectUri.toString());
+            Logger.w("Services", "perform a Service by url : %s failed! ", redirectUri.toString());
             return null;
         }
         // Unlike performServiceByUrl, the host is shifted before lookup; see getRealServiceName.
@@ -117,7 +117,7 @@ public final class Services {
             smLogger.i(String.format("call service: %s method: %s params: %s ", serviceName, methodName, redirectUri.getParamers()));
             return function2.invoke(context, redirectUri.getSession());
         } else {
-            Logger.w("perform a Service by url : %s failed! method: %s is not exists!!", redirectUri.toString(), new Object[]{methodName});
+            Logger.w("Services", "perform a Service by url : %s failed! method: %s is not exists!!", redirectUri.toString(), methodName);
             return null;
         }
     }
@@ -130,7 +130,7 @@ public final class Services {
             if (service != null) {
                 mergeServiceApis(serviceName, service);
             } else {
-                Logger.w("perform a Service by url : %s failed! service: %s is not exists!", redirectUri.toString(), new Object[]{serviceName});
+                Logger.w("Services", "perform a Service by url : %s failed! service: %s is not exists!", redirectUri.toString(), serviceName);
                 return false;
             }
         }
@@ -202,7 +202,7 @@ public final class Services {
                 new Class[]{cls}, new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-                        Logger.w("service target arrow_yellow class : %s is not registered!", poClass);
+                        Logger.w("Services", "service target arrow_yellow class : %s is not registered!", poClass);
                         return null;
                     }
                 });
