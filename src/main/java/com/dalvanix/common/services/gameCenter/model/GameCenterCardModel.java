@@ -1,0 +1,4 @@
+package com.dalvanix.common.services.gameCenter.model;
+
+public class GameCenterCardModel {
+}
