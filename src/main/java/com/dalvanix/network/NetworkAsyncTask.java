@@ -39,7 +39,7 @@ public abstract class NetworkAsyncTask<Target, Request, Progress, Response> exte
                 return onRequest(target, requests[0]);
             }
         } catch (Exception e) {
-            Status status = Status.fromThrowable(e);
+            io.grpc.Status status = io.grpc.Status.fromThrowable(e);
             error = new com.dalvanix.core.base.Error(status.getCode().value(), status.getDescription(), e);
         }
         return null;
