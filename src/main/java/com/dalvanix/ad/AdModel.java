@@ -10,6 +10,7 @@ import com.dalvanix.core.fucntions.Function1;
 import com.dalvanix.core.fucntions.Function2;
 import com.dalvanix.core.network.Observer;
 import com.dalvanix.core.service.Services;
+import com.dalvanix.core.utils.ThreadUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -137,13 +138,26 @@ public class AdModel extends BaseViewModel {
         });
     }
 
+    /**
+     * A cached slot is answered on a later turn of the main loop, as a fetched one is, so the
+     * caller has set its listeners by then.
+     */
+    private void answerLater(final Function1<AdSlotModel> callback, final AdSlotModel slot) {
+        ThreadUtil.runHandlerInMainThread(new Runnable() {
+            @Override
+            public void run() {
+                callback.invoke(slot);
+            }
+        });
+    }
+
     public void getInterstitialSlotModel(Context context, Function1<AdSlotModel> callback, String adUnitId) {
         if (mSlotModels.size() == 0) {
             getInterstitialSlotAsync(context, callback, adUnitId);
             return;
         }
         AdSlotModel config = getSlotSync(adUnitId, "interstitial");
-        callback.invoke(config);
+        answerLater(callback, config);
     }
 
     private void getInterstitialSlotAsync(Context context, Function1<AdSlotModel> callback, String adUnitId) {
@@ -162,7 +176,7 @@ public class AdModel extends BaseViewModel {
             return;
         }
         AdSlotModel config = getSlotSync(adUnitId, "express");
-        callback.invoke(config);
+        answerLater(callback, config);
     }
 
     private void getExpressSlotAsync(Context context, Function1<AdSlotModel> callback, String adUnitId) {
@@ -181,7 +195,7 @@ public class AdModel extends BaseViewModel {
             return;
         }
         AdSlotModel config = getSlotSync(adUnitId, "splash");
-        callback.invoke(config);
+        answerLater(callback, config);
     }
 
     private void getSplashSlotAsync(Context context, Function1<AdSlotModel> callback, String adUnitId) {
@@ -200,7 +214,7 @@ public class AdModel extends BaseViewModel {
             return;
         }
         AdSlotModel config = getSlotSync(adUnitId, "banner");
-        callback.invoke(config);
+        answerLater(callback, config);
     }
 
     private void getBannerSlotAsync(Context context, Function1<AdSlotModel> callback, String adUnitId) {

@@ -2,6 +2,7 @@ package com.dalvanix.network;
 
 import static com.dalvanix.testing.AppTestSupport.await;
 import static com.dalvanix.testing.AppTestSupport.backend;
+import static com.dalvanix.testing.AppTestSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,13 +30,6 @@ import org.robolectric.annotation.Config;
 public class BackendClientsTest {
 
     private final Application context = RuntimeEnvironment.getApplication();
-
-    private String login(String deviceId) {
-        Result<String> login = await(Services.get(UserClientService.class)
-                .requestLogin(context, "", deviceId, "Pixel", "", "common"));
-        assertNull(login.error);
-        return login.value;
-    }
 
     @Test
     public void loginThenUserInfoForThatToken() {
@@ -82,8 +76,8 @@ public class BackendClientsTest {
         Backend broken = new Backend().start();
         String host = Utils.HomePageHOST;
         try {
-            Utils.HomePageHOST = broken.target();
             broken.dropConnections();
+            Utils.HomePageHOST = broken.target();
             Result<UserModel> user = await(new com.i.s.UserClientService().getUserMessage(context, "any"));
             assertNotNull(user.error);
             assertNull(user.value);

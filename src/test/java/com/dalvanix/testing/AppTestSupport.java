@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dalvanix.common.services.user.UserClientService;
+import com.dalvanix.common.services.user.model.UserModel;
 import com.dalvanix.core.network.Call;
 import com.dalvanix.core.network.Observer;
+import com.dalvanix.core.service.Services;
 import com.dalvanix.network.Utils;
 import com.dalvanix.stubs.backend.Backend;
 
@@ -38,6 +41,21 @@ public final class AppTestSupport {
         return smBackend;
     }
 
+    /**
+     * Logs the device in through the app's user client and keeps the token where the app keeps the
+     * signed-in user's, as the login job does.
+     */
+    public static String login(String deviceId) {
+        backend();
+        Result<String> login = await(Services.get(UserClientService.class)
+                .requestLogin(RuntimeEnvironment.getApplication(), "", deviceId, "Pixel", "", "common"));
+        if (login.error != null) {
+            throw new AssertionError("login failed: " + login.error);
+        }
+        UserModel.instance().setToken(login.value);
+        return login.value;
+    }
+
     /** Runs the main looper until the condition holds, failing after ten seconds. */
     public static void idleUntil(String what, java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -52,6 +70,23 @@ public final class AppTestSupport {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** The first view under root (itself included) that is a TextView showing the text, or null. */
+    public static android.view.View findText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The outcome of a Call: its value, or its error. */

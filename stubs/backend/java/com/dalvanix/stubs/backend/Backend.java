@@ -68,17 +68,17 @@ public final class Backend {
     }
 
     /**
-     * A transport failure without a refused connect: stops the gRPC server and keeps its port
-     * open, closing every connection as soon as it is accepted, so each call fails with
-     * UNAVAILABLE. (A refused connect can deadlock the grpc-okhttp 1.19.0 client: its connect
-     * thread and the caller take the transport and subchannel locks in opposite order; fixed in
-     * grpc-java PR 5567, after 1.19.0.) {@link #stop()} closes the port.
+     * A transport failure without a refused connect: stops the gRPC server and listens instead on
+     * a new port, which {@link #target()} then names, closing every connection as soon as it is
+     * accepted, so each call fails with UNAVAILABLE. (A refused connect can deadlock the
+     * grpc-okhttp 1.19.0 client: its connect thread and the caller take the transport and
+     * subchannel locks in opposite order; fixed in grpc-java PR 5567, after 1.19.0.) {@link #stop()}
+     * closes the port.
      */
     public void dropConnections() throws IOException {
         stopGrpc();
-        mDropper = new ServerSocket();
-        mDropper.setReuseAddress(true);
-        mDropper.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), mPort));
+        mDropper = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        mPort = mDropper.getLocalPort();
         Thread thread = new Thread("backend-stand-in-dropper") {
             @Override
             public void run() {
