@@ -216,7 +216,7 @@ public class SplashActivity extends BaseFullScreenActivity {
         }
         // Records an ad_show event with the ad code id before rendering. The user token is
         // available here because authorization has already succeeded.
-        adService.loadSplash(this, "splash", null).onLoad(new Function1<AdSplashSource>() {
+        adService.loadSplash(this, "splash", customOptions).onLoad(new Function1<AdSplashSource>() {
             @Override
             public void invoke(final AdSplashSource source) {
                 StatisticsClientService statisticsClientService = Services.get(StatisticsClientService.class);

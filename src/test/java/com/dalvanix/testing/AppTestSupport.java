@@ -58,7 +58,11 @@ public final class AppTestSupport {
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */
     public static void idleUntil(String what, java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        idleUntil(what, condition, 10000);
+    }
+
+    public static void idleUntil(String what, java.util.function.BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
@@ -87,6 +91,31 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** The texts of the visible TextViews under root, in drawing order. */
+    public static java.util.List<String> texts(android.view.View root) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collectTexts(root, texts);
+        return texts;
+    }
+
+    private static void collectTexts(android.view.View view, java.util.List<String> texts) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView) {
+            String text = ((android.widget.TextView) view).getText().toString().trim();
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
     }
 
     /** The outcome of a Call: its value, or its error. */

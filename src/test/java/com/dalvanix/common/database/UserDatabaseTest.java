@@ -22,12 +22,14 @@ public class UserDatabaseTest {
     @Test
     public void theTokenIsReadBackByAFreshInstance() {
         Application context = RuntimeEnvironment.getApplication();
+        UserDatabase database = UserDatabase.getInstance(context);
+        database.userDao().deleteAllValue();
         UserBean bean = new UserBean();
         bean.setToken("t-1");
-        UserDatabase.getInstance(context).userDao().insertValue(bean);
-        UserDatabase.getInstance(context).close();
+        database.userDao().insertValue(bean);
+        String file = database.getOpenHelper().getWritableDatabase().getPath();
 
-        UserDatabase fresh = Room.databaseBuilder(context, UserDatabase.class, "user").allowMainThreadQueries().build();
+        UserDatabase fresh = Room.databaseBuilder(context, UserDatabase.class, file).allowMainThreadQueries().build();
         UserBean[] stored = fresh.userDao().selectAllValue();
 
         assertEquals(1, stored.length);

@@ -6,7 +6,12 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
+import io.grpc.Metadata;
 import io.grpc.Server;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
+import io.grpc.Status;
 import io.grpc.netty.NettyServerBuilder;
 
 /**
@@ -32,6 +37,12 @@ public final class Backend {
     private int mPort;
     private ServerSocket mDropper;
 
+    /**
+     * While set, every call is answered UNAVAILABLE, as when the server is down behind its
+     * address; the app's clients see the same error as for a lost connection.
+     */
+    public volatile boolean down;
+
     public Backend start() throws IOException {
         return start(0, 0);
     }
@@ -54,6 +65,18 @@ public final class Backend {
                 .addService(new RewardServices.RedPack(state))
                 .addService(new RewardServices.StarShop(state))
                 .addService(new RewardServices.Withdraw(state))
+                .intercept(new ServerInterceptor() {
+                    @Override
+                    public <Q, R> ServerCall.Listener<Q> interceptCall(ServerCall<Q, R> call, Metadata headers,
+                            ServerCallHandler<Q, R> next) {
+                        if (!down) {
+                            return next.startCall(call, headers);
+                        }
+                        call.close(Status.UNAVAILABLE.withDescription("server down"), new Metadata());
+                        return new ServerCall.Listener<Q>() {
+                        };
+                    }
+                })
                 .build()
                 .start();
         mPort = mServer.getPort();

@@ -146,7 +146,9 @@ final class ConfigServices {
         public void getAllADConfig(ADConfigRequest request, StreamObserver<ADConfigResponse> observer) {
             ADConfigResponse.Builder b = ADConfigResponse.newBuilder().setCode(State.OK);
             for (String[] slot : SLOTS) {
-                b.addAdConfigProtos(slot(slot[0], slot[1], 10, ""));
+                // a banner strip the width of a phone (the app's default is 600x200 dp)
+                String size = slot[1].equals("banner") ? ",\"expressWidth\":360,\"expressHeight\":60" : "";
+                b.addAdConfigProtos(slot(slot[0], slot[1], 10, size));
             }
             b.addAdConfigProtos(slot("game_rv", "reward_h", 0, ",\"orientation\":2"));
             reply(observer, b.build());
