@@ -212,9 +212,8 @@ public class IuleMiniGameClientService implements MiniGameClientService {
 
                 int statusCode = response.code();
 
-                String contentType = response.header("Content-Type", "application/octet-stream");
                 // binary payloads are handed over Base64-encoded
-                if (contentType.startsWith("arraybuffer")) {
+                if ("arraybuffer".equals(task.getResponseType())) {
                     byte[] bData = responseBody.bytes();
                     dataStr = Base64.encodeToString(bData, Base64.NO_WRAP);
                     isBytes = true;

@@ -41,8 +41,10 @@ public final class Device {
     @SuppressWarnings("unchecked")
     public Device() {
         Settings.Secure.putString(mApplication.getContentResolver(), Settings.Secure.ANDROID_ID, "a0d0" + (++smDevices));
-        // As on a phone, unbinding does not call the connection's onServiceDisconnected.
+        // As on a phone, unbinding does not call the connection's onServiceDisconnected, and a bind
+        // to a service this app does not declare fails.
         shadowOf(mApplication).setUnbindServiceCallsOnServiceDisconnected(false);
+        refuseUndeclaredServices();
         try {
             ServiceInfo[] services = mApplication.getPackageManager()
                     .getPackageInfo(mApplication.getPackageName(), PackageManager.GET_SERVICES).services;
@@ -50,11 +52,30 @@ public final class Device {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(info.name);
                 Intent intent = new Intent(mApplication, cls);
                 IBinder binder = Robolectric.buildService(cls, intent).create().get().onBind(intent);
-                shadowOf(mApplication).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+                shadowOf(mApplication).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void refuseUndeclaredServices() {
+        final PackageManager pm = mApplication.getPackageManager();
+        Object instrumentation = org.robolectric.shadow.api.Shadow.extract(
+                org.robolectric.shadows.ShadowInstrumentation.getInstrumentation());
+        org.robolectric.util.ReflectionHelpers.setField(instrumentation, "unbindableActions", new ArrayList<String>() {
+            @Override
+            public boolean contains(Object action) {
+                return action != null && pm.resolveService(new Intent((String) action).setPackage(mApplication.getPackageName()), 0) == null;
+            }
+        });
+        org.robolectric.util.ReflectionHelpers.setField(instrumentation, "unbindableComponents", new ArrayList<android.content.ComponentName>() {
+            @Override
+            public boolean contains(Object component) {
+                return component != null && pm.resolveService(new Intent().setComponent((android.content.ComponentName) component), 0) == null;
+            }
+        });
     }
 
     /** Starts the launcher activity the manifest declares. */

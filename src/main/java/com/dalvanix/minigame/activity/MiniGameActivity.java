@@ -50,6 +50,7 @@ public final class MiniGameActivity extends BaseFullScreenActivity {
             RelativeLayout container = findViewById(R.id.iule_rl_minigame_container);
             mMiniGameConfig = new MiniGameMeta(this, "fuck", "test", gameUrl, "");
             mMiniGameConfig.setToken(token);
+            mApisManager = new ApisManager(this);
             loadGameService(container);
         }
     }

@@ -60,6 +60,11 @@ final class AccountServices {
             State.User user;
             synchronized (s) {
                 user = s.login(request.getToken(), request.getDeviceId());
+                // No token (a logout) on a device whose user is bound to WeChat: a new guest.
+                if (request.getToken().isEmpty() && user.userType == 1) {
+                    s.usersByDevice.remove(request.getDeviceId());
+                    user = s.login("", request.getDeviceId());
+                }
             }
             reply(observer, LoginResponse.newBuilder().setCode(State.OK).setToken(user.token)
                     .setAppDeviceId(String.valueOf(user.id)).build());

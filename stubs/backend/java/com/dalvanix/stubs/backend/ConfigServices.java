@@ -31,6 +31,8 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import io.grpc.stub.StreamObserver;
 
@@ -63,24 +65,31 @@ final class ConfigServices {
         @Override
         public void getShareConfig(ShareConfigRequest request, StreamObserver<ShareConfigResponse> observer) {
             String page;
+            int type;
             synchronized (s) {
                 page = s.httpBase + "/h5/share.html";
+                type = s.shareType;
             }
-            // shareType 2: the app shares a web page whose url is the content
+            // shareType 2: the app shares a web page whose url is the content; 1: a poster whose
+            // image is the content, with a QR code of qrcodeUrl; 0: the content as text
+            String content = type == 1 ? page.replace("/h5/share.html", "/img/share.png") : type == 0 ? "来玩消消乐 " + page : page;
             reply(observer, ShareConfigResponse.newBuilder().setCode(State.OK).addShareConfigs(ShareConfigProto.newBuilder()
-                    .setShareId("1").setShareType(2).setContent(page).setQrcodeUrl(page)).build());
+                    .setShareId("1").setShareType(type).setContent(content).setQrcodeUrl(page)).build());
         }
 
         @Override
         public void getPackageConfig(PackageConfigRequest request, StreamObserver<PackageConfigResponse> observer) {
             PackageConfigResponse.Builder b = PackageConfigResponse.newBuilder().setCode(State.OK);
             String base;
+            Map<String, String> md5s;
             synchronized (s) {
                 base = s.httpBase;
+                md5s = new HashMap<>(s.packageMd5);
             }
             for (String gameId : State.GAME_IDS) {
                 String path = "/gpkg/" + gameId + ".gpkg";
-                b.addPackageConfigs(packageConfig(base + path, State.GAME_VERSION, gameId, gameId, mFiles.md5(path)));
+                String md5 = md5s.containsKey(gameId) ? md5s.get(gameId) : mFiles.md5(path);
+                b.addPackageConfigs(packageConfig(base + path, State.GAME_VERSION, gameId, gameId, md5));
             }
             reply(observer, b.build());
         }
@@ -130,6 +139,8 @@ final class ConfigServices {
                 {"star_shop_rv", "reward"},
                 {"homepage_redpack_double_rv", "reward"},
                 {"turn_table_rv", "reward"},
+                // the game's own banner unit (its real id is not known; a stand-in name)
+                {"game_banner", "banner"},
         };
         private final State s;
 

@@ -149,7 +149,9 @@ final class HallServices {
                     for (int[] r : State.RANK_REWARDS) {
                         b.addRewardConfigProtos(RankRewardConfigProto.newBuilder().setStartRankNum(r[0]).setEndRankNum(r[1]).setCoin(r[2]));
                     }
-                    b.setCurrentServerTime(System.currentTimeMillis());
+                    // RushActivity counts this down to the round's end: the ms left of today.
+                    b.setCurrentServerTime(java.time.Duration.between(java.time.LocalDateTime.now(),
+                            java.time.LocalDate.now().plusDays(1).atStartOfDay()).toMillis());
                     b.setSelfRankInfo(info(user, rank.indexOf(user) + 1, user.score));
                     State.RankRecord record = user.rankRecord;
                     if (record != null) {
@@ -172,7 +174,8 @@ final class HallServices {
                         State.User u = s.yesterdayRank.get(i);
                         b.addUserInfos(info(u, i + 1, u.yesterdayScore));
                     }
-                    b.setSelfRankInfo(info(user, s.yesterdayRank.indexOf(user) + 1, user.yesterdayScore));
+                    int index = s.yesterdayRank.indexOf(user);
+                    b.setSelfRankInfo(info(user, index < 0 ? -1 : index + 1, user.yesterdayScore));
                 }
             }
             reply(observer, b.build());
@@ -212,7 +215,7 @@ final class HallServices {
             reply(observer, RankShareResponse.newBuilder().setCode(code).build());
         }
 
-        /** rankNum 0 = not ranked. */
+        /** rankNum -1 = not ranked (RushActivity shows "未上榜" below 0). */
         private RankUserInfoProto info(State.User user, int rankNum, int score) {
             return RankUserInfoProto.newBuilder().setNickName(user.nickName)
                     .setHeadImgUrl(s.httpBase + "/img/head-" + user.id + ".png").setScore(score).setRankNum(rankNum).build();

@@ -26,7 +26,7 @@ import javax.imageio.ImageIO;
  * <ul>
  * <li>{@code /gpkg/<gameId>.gpkg} a small zip per game of {@link State#GAME_IDS};</li>
  * <li>{@code /apk/upgrade.apk} (LoginService/version) and {@code /apk/download.apk} (the
- * app/download hall item), each a small zip;</li>
+ * app/download hall item), each a zip of about 600 KB;</li>
  * <li>{@code /h5/<name>.html} a short page (turn table, feedback, share, the H5 hall item);</li>
  * <li>{@code /img/<name>.png} a 1x1 image (item icons, head images).</li>
  * </ul>
@@ -46,8 +46,8 @@ public final class HttpFiles implements HttpHandler {
                     "game.json", "{\"gameId\":\"" + gameId + "\",\"version\":\"" + State.GAME_VERSION + "\"}",
                     "main.js", "// stand-in game package of " + gameId + "\nconsole.log('" + gameId + "');\n"));
         }
-        mFiles.put("/apk/upgrade.apk", zip("stand-in.txt", "upgrade apk of the backend stand-in\n"));
-        mFiles.put("/apk/download.apk", zip("stand-in.txt", "downloadable apk of the backend stand-in\n"));
+        mFiles.put("/apk/upgrade.apk", zip("stand-in.txt", "upgrade apk of the backend stand-in\n", "assets.bin", noise(1 << 20)));
+        mFiles.put("/apk/download.apk", zip("stand-in.txt", "downloadable apk of the backend stand-in\n", "assets.bin", noise(1 << 20)));
         mFiles.put("/img/icon.png", png());
     }
 
@@ -92,6 +92,14 @@ public final class HttpFiles implements HttpHandler {
         synchronized (mState) {
             mState.httpRequests.add(method + " " + path + (query == null ? "" : "?" + query));
         }
+        if (query != null && query.startsWith("delay=")) {
+            // a slow reply ("?delay=<ms>"), so a game's request can be aborted while in flight
+            try {
+                Thread.sleep(Long.parseLong(query.substring(6)));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         byte[] out = mFiles.get(path.startsWith("/img/") ? "/img/icon.png" : path);
         String type = path.endsWith(".png") ? "image/png" : "application/octet-stream";
         if (out == null && path.startsWith("/h5/")) {
@@ -107,12 +115,37 @@ public final class HttpFiles implements HttpHandler {
             type = "application/json; charset=utf-8";
         }
         exchange.getResponseHeaders().set("Content-Type", type);
+        // As a file server: "Range: bytes=a-[b]" on a file gets that part (206 with Content-Range),
+        // which the app's downloader (FileDownloader) reads the file's length from.
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        int status = 200;
+        if (range != null && range.startsWith("bytes=") && type.equals("application/octet-stream")) {
+            String[] ends = range.substring(6).split("-", -1);
+            int from = Integer.parseInt(ends[0]);
+            int to = ends[1].isEmpty() ? out.length - 1 : Math.min(Integer.parseInt(ends[1]), out.length - 1);
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + out.length);
+            out = java.util.Arrays.copyOfRange(out, from, to + 1);
+            status = 206;
+        }
         if ("HEAD".equals(method)) {
-            exchange.sendResponseHeaders(200, -1);
+            exchange.sendResponseHeaders(status, -1);
         } else {
-            exchange.sendResponseHeaders(200, out.length);
+            exchange.sendResponseHeaders(status, out.length);
             OutputStream os = exchange.getResponseBody();
-            os.write(out);
+            // A file goes out in 64 KB parts 20 ms apart (a phone network's pace), so a download
+            // reports progress on its way.
+            int part = type.equals("application/octet-stream") ? 65536 : Math.max(out.length, 1);
+            for (int at = 0; at < out.length; at += part) {
+                if (at > 0) {
+                    try {
+                        Thread.sleep(20);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                os.write(out, at, Math.min(part, out.length - at));
+                os.flush();
+            }
             os.close();
         }
         exchange.close();
@@ -152,6 +185,14 @@ public final class HttpFiles implements HttpHandler {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Hex digits from a fixed seed: an apk of an apk's size (its download reports progress), the same bytes each run. */
+    private static String noise(int length) {
+        java.util.Random random = new java.util.Random(length);
+        StringBuilder sb = new StringBuilder(length);
+        while (sb.length() < length) sb.append(Integer.toHexString(random.nextInt()));
+        return sb.substring(0, length);
     }
 
     private static byte[] png() {

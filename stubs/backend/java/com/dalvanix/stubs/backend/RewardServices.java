@@ -69,12 +69,13 @@ final class RewardServices {
             reply(observer, b.build());
         }
 
+        /** Only with a reward-video order the ad service issued (rvADOrder). */
         @Override
         public void signIn(SignInRequest request, StreamObserver<SignInResponse> observer) {
             int code;
             synchronized (s) {
                 State.User user = s.user(request.getToken());
-                code = user == null ? State.UNKNOWN_TOKEN
+                code = user == null ? State.UNKNOWN_TOKEN : !s.rvOrders.contains(request.getRvADOrder()) ? State.BAD_REQUEST
                         : user.signedToday || user.signedDays >= State.SIGN_IN_COINS.length ? State.NOT_AVAILABLE : State.OK;
                 if (code == State.OK) {
                     user.coin += State.SIGN_IN_COINS[user.signedDays];

@@ -104,11 +104,14 @@ public final class State {
     public String latestVersion = "1.0.1";      // newer client versions than this get status 0
     public String minVersion = "1.0.0";         // older ones must update (status 2)
     public int shareCoin = 100;
+    public int shareType = 2;                    // what getShareConfig hands out: 0 text, 1 poster, 2 web page
     public int newRewardCoin = 3000;
     public String newRewardMoney = "0.3";
     public String marketPackage = "com.android.vending";
     public static final String[] GAME_IDS = {"xiaoxiaole", "xiaoxiaole-1010"};
     public static final String GAME_VERSION = "1.0.0";
+    /** The md5 getPackageConfig announces for a game id instead of its file's (a damaged package). */
+    public final Map<String, String> packageMd5 = new HashMap<>();
     public static final int[] SIGN_IN_COINS = {100, 150, 200, 250, 300, 350, 500};
     // tasks: id, coin; 1 daily login, 2 play 5 minutes, 3 share once
     public static final int[][] TASKS = {{1, 100}, {2, 200}, {3, 100}};

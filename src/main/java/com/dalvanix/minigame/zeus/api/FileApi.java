@@ -526,7 +526,7 @@ public abstract class FileApi extends ApiCollection {
                 filePath = tempFile.getName();
             }
 
-            File destFile = getStoreFile(gameMeta, filePath);
+            File destFile = getLocalFile(gameMeta, filePath);
             File destDir = destFile.getParentFile();
             if (!destDir.exists()) {
                 callback.onFail(String.format("fail no such file or directory %s", destDir.getAbsolutePath()));
@@ -640,6 +640,8 @@ public abstract class FileApi extends ApiCollection {
             if (FileUtil.renameFile(oldFile.getAbsolutePath(), newFile.getAbsolutePath())) {
                 JSONObject result = new JSONObject();
                 callback.onSuccess(result);
+            } else {
+                callback.onFail(String.format("fail rename %s -> %s", oldPath, newPath));
             }
         } catch (Exception e) {
             Logger.e("API", e.getMessage());
@@ -749,11 +751,12 @@ public abstract class FileApi extends ApiCollection {
                     File current = new File(file, f);
                     if (current.isDirectory()) {
                         // 16877 is octal 040755: the directory type bit plus rwxr-xr-x
-                        // permissions. Plain files report 0.
+                        // permissions. Plain files report 33188, octal 0100644: the regular-file
+                        // type bit plus rw-r--r--.
                         obj.put("mode", 16877);
                         obj.put("size", 0);
                     } else {
-                        obj.put("mode", 0);
+                        obj.put("mode", 33188);
                         obj.put("size", FileUtil.getFileSize(current.getAbsolutePath()));
                     }
                     obj.put("dev", 0);
@@ -765,7 +768,7 @@ public abstract class FileApi extends ApiCollection {
                     result.put(f, obj);
                 }
             } else {
-                result.put("mode", 16877);
+                result.put("mode", 33188);
                 result.put("size", FileUtil.getFileSize(file.getAbsolutePath()));
                 result.put("dev", 0);
                 result.put("lastAccessedTime", file.lastModified() / 1000);
@@ -823,8 +826,7 @@ public abstract class FileApi extends ApiCollection {
                 JSONObject result = new JSONObject();
                 callback.onSuccess(result);
             } else {
-                JSONObject result = new JSONObject();
-                callback.onSuccess(result);
+                callback.onFail(String.format("fail unlink %s", filePath));
             }
 
         } catch (Exception e) {
@@ -905,7 +907,7 @@ public abstract class FileApi extends ApiCollection {
         try {
             String filePath = params.optString("filePath");
             String data = params.optString("data");
-            String encoding = params.optString("encoding");
+            String encoding = params.optString("encoding", "utf8");
 
             if (StringUtil.isNullOrEmpty(filePath)) {
                 callback.onFail("filePath is not set");
@@ -1046,7 +1048,7 @@ public abstract class FileApi extends ApiCollection {
     }
 
     private String getTempFilePath(IGameMeta gameMeta, String path) {
-        return getSchemeFilePath(gameMeta.getStorePath(), path, "wxfile://tmp");
+        return getSchemeFilePath(gameMeta.getTempPath(), path, "wxfile://tmp");
     }
 
     private File getStoreFile(IGameMeta gameMeta, String path) {
@@ -1077,7 +1079,7 @@ public abstract class FileApi extends ApiCollection {
     }
 
     private String convertToZeusFile(IGameMeta gameMeta, String path) {
-        String zeusPrefix = "wxfile://";
+        String zeusPrefix = "wxfile://store";
         return zeusPrefix + path.replace(gameMeta.getStorePath(), "");
     }
 }

@@ -66,6 +66,7 @@ public abstract class RequestApi extends ApiCollection implements RequestTaskMan
 
             task.success();
 
+            mRequestTaskMap.put(String.valueOf(requestTaskId), task);
             mService.request(task);
         } catch (Exception e) {
             task.fail(e.getMessage());
@@ -124,6 +125,7 @@ public abstract class RequestApi extends ApiCollection implements RequestTaskMan
 
             task.success();
 
+            mRequestTaskMap.put(String.valueOf(requestTaskId), task);
             mService.downloadFile(task);
         } catch (Exception e) {
             Logger.e(TAG, e.getMessage());

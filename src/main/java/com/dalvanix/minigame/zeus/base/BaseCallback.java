@@ -25,10 +25,13 @@ public abstract class BaseCallback<T extends IApi> {
     }
 
     /**
-     * The error text is inserted unquoted, so it ends up as a raw JSON value. For example, "load",
-     * "fail", "{}" gives {"errMsg":"load:fail","result":{}}.
+     * A JSON object (as the ad apis send) is inserted as it is; plain text is quoted into a JSON
+     * string. For example, "load", "fail", "{}" gives {"errMsg":"load:fail","result":{}}.
      */
     protected String assembleResult(String event, String result, String error) {
+        if (error == null || !error.startsWith("{")) {
+            error = JSONObject.quote(error);
+        }
         return String.format("{\"errMsg\":\"%s:%s\",\"result\":%s}", event, result, error);
     }
 

@@ -38,11 +38,12 @@ public abstract class GameMeta implements IGameMeta {
         mHash = hash;
         mIsGpkg = isGpkg;
         mDocumentPath = internalGetDocumentPath();
-        mUserPath = internalGetUserPath();
+        // usr and store are the roots a game writes to, so they exist from the start.
+        mUserPath = FileUtil.checkDirectory(internalGetUserPath());
         mSourcePath = internalGetSourcePath();
         mTempPath = internalGetTempPath();
         mCachedPath = internalGetCachedPath();
-        mStorePath = internalGetStorePath();
+        mStorePath = FileUtil.checkDirectory(internalGetStorePath());
         mSourceUrl = sourceUrl;
         mVersion = version;
         // This copies the user's token at construction. Later changes reach this object only

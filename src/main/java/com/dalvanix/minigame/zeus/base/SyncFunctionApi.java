@@ -1,5 +1,7 @@
 package com.dalvanix.minigame.zeus.base;
 
+import android.os.Looper;
+
 import com.dalvanix.core.logger.Logger;
 import com.dalvanix.core.minigame.ICallback;
 import com.dalvanix.minigame.zeus.interfaces.IApi;
@@ -14,10 +16,11 @@ import org.json.JSONObject;
  */
 public abstract class SyncFunctionApi extends FunctionApi implements IApi {
     /**
-     * result and count are static, so every synchronous api shares them. tempCount belongs to each
+     * count is static, so every synchronous api shares it. result and tempCount belong to each
      * instance.
      */
-    private static String result;
+    private String result;
+    private static final long TIMEOUT = 3000;
     private int tempCount = -1;
     private static int count = 0;
     protected abstract void invoke(IGameMeta gameMeta, JSONObject arg, ICallback callback);
@@ -29,7 +32,7 @@ public abstract class SyncFunctionApi extends FunctionApi implements IApi {
                 // The value is cleared before posting, so a reply left from an earlier call is not
                 // reused.
                 result = null;
-                smHandler.post(new Runnable() {
+                Runnable work = new Runnable() {
                     @Override
                     public void run() {
                         ICallback callback = new SyncCallback(event, apisManager, bridge, SyncFunctionApi.this);
@@ -41,23 +44,34 @@ public abstract class SyncFunctionApi extends FunctionApi implements IApi {
                             callback.onFail("exception");
                         }
                     }
-                });
+                };
                 count ++;
                 Logger.i("fuck", "锁定线程 ： " + event.getName() + " - " + count);
+                // On the main looper the work runs inline; from the script's thread it is posted
+                // to the main thread, and the caller waits for unlock, at most TIMEOUT ms.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    work.run();
+                } else {
+                    smHandler.post(work);
+                    long end = System.currentTimeMillis() + TIMEOUT;
+                    while (result == null && System.currentTimeMillis() < end) {
+                        wait(Math.max(1, end - System.currentTimeMillis()));
+                    }
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // Hands out what unlock has stored, or null after a timeout, and clears it so it is
+            // handed out once.
+            String temp  = result;
+            result = null;
+            return temp;
         }
-        // This returns whatever unlock has stored by the time this line runs, then clears it so it
-        // is handed out once.
-        String temp  = result;
-        result = null;
-        return temp;
     }
 
     void unlock(Event event, String result) {
         synchronized (this) {
-            SyncFunctionApi.result = result;
+            this.result = result;
             // When they are equal, no invoke has incremented count since this instance's last
             // unlock.
             if (tempCount == count){
@@ -67,6 +81,7 @@ public abstract class SyncFunctionApi extends FunctionApi implements IApi {
             tempCount = count;
 
             Logger.w("fuck", "解锁线程 ： " + count);
+            notifyAll();
         }
     }
 

@@ -264,6 +264,13 @@ public class BannerAd extends Ad {
                             })
                             .render();
                 }
+            }).onError(new Function1<com.dalvanix.core.base.Error>() {
+                @Override
+                public void invoke(com.dalvanix.core.base.Error error) {
+                    // Load errors reach the game as 1003; the detail is only logged.
+                    Logger.e("ad", error.toString());
+                    didOnShowFail(callback, CODE_1003.code(), CODE_1003.message());
+                }
             });
         }
 

@@ -103,9 +103,8 @@ public class RewardVideoAd extends Ad {
 
     private void didShow(Activity activity, ICallback callback) {
         // A show before any successful load has no listener, so it is reported as a show failure.
-        if (mListener != null && mListener.render(activity, callback)) {
-            callback.onSuccess(new JSONObject());
-        } else {
+        // A rendered ad is answered once, from onAdShow.
+        if (mListener == null || !mListener.render(activity, callback)) {
             didOnShowFail(callback, Ad.CODE_1003.code(), Ad.CODE_1003.message());
         }
     }
