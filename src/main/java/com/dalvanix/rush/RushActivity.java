@@ -388,9 +388,15 @@ public final class RushActivity extends BaseBackActivity implements RushViewAdap
     protected void onResume() {
         super.onResume();
         // Both lists reload on every resume, e.g. when returning from a game, which is why the
-        // reward flag above is cleared after use.
-        viewModel.refreshTodayRanks(this);
-        viewModel.refreshYesterdayRanks(this);
+        // reward flag above is cleared after use. Posted to the ViewPager, so the first replies
+        // come after its first layout has created the fragments' views.
+        viewPager.post(new Runnable() {
+            @Override
+            public void run() {
+                viewModel.refreshTodayRanks(RushActivity.this);
+                viewModel.refreshYesterdayRanks(RushActivity.this);
+            }
+        });
         GameUtil.tryToastGameResult(RushActivity.this);
     }
 }

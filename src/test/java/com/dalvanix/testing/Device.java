@@ -43,8 +43,9 @@ public final class Device {
         Settings.Secure.putString(mApplication.getContentResolver(), Settings.Secure.ANDROID_ID, "a0d0" + (++smDevices));
         // As on a phone, unbinding does not call the connection's onServiceDisconnected, and a bind
         // to a service this app does not declare fails.
-        shadowOf(mApplication).setUnbindServiceCallsOnServiceDisconnected(false);
-        refuseUndeclaredServices();
+        phoneRules(mApplication);
+        // A new phone's app starts with no click yet (the clock restarts with each test).
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.dalvanix.core.utils.UIUtil.class, "smLastClickTime", -500L);
         try {
             ServiceInfo[] services = mApplication.getPackageManager()
                     .getPackageInfo(mApplication.getPackageName(), PackageManager.GET_SERVICES).services;
@@ -59,15 +60,21 @@ public final class Device {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private void refuseUndeclaredServices() {
-        final PackageManager pm = mApplication.getPackageManager();
+    /** The phone's rules that must hold before the app starts (called by TestMyApplication). */
+    public static void phoneRules(Application application) {
+        shadowOf(application).setUnbindServiceCallsOnServiceDisconnected(false);
+        refuseUndeclaredServices(application);
+    }
+
+    /** As on a phone, a bind to a service the app does not declare fails (Robolectric connects it with nulls). */
+    static void refuseUndeclaredServices(final Application application) {
+        final PackageManager pm = application.getPackageManager();
         Object instrumentation = org.robolectric.shadow.api.Shadow.extract(
                 org.robolectric.shadows.ShadowInstrumentation.getInstrumentation());
         org.robolectric.util.ReflectionHelpers.setField(instrumentation, "unbindableActions", new ArrayList<String>() {
             @Override
             public boolean contains(Object action) {
-                return action != null && pm.resolveService(new Intent((String) action).setPackage(mApplication.getPackageName()), 0) == null;
+                return action != null && pm.resolveService(new Intent((String) action).setPackage(application.getPackageName()), 0) == null;
             }
         });
         org.robolectric.util.ReflectionHelpers.setField(instrumentation, "unbindableComponents", new ArrayList<android.content.ComponentName>() {

@@ -120,7 +120,7 @@ public final class State {
     public static final long[] RED_PACK_TIME = {60, 300, 900, 1800};
     public static final int[] RED_PACK_COIN = {50, 100, 150, 200};
     // rank rewards: start rank, end rank, coin
-    public static final int[][] RANK_REWARDS = {{1, 1, 1000}, {2, 3, 500}, {4, 10, 200}};
+    public static final int[][] RANK_REWARDS = {{1, 1, 1000}, {2, 2, 500}, {3, 3, 300}, {4, 10, 200}, {11, 20, 100}, {21, 50, 50}};
     // star shop: id, type (1 share, 2 reward video, 3 buy), stars, remain per day (-1 no limit),
     // coins consumed
     public static final int[][] SHOP = {{1, 1, 5, 3, 0}, {2, 2, 10, 5, 0}, {3, 3, 20, -1, 2000}};
