@@ -35,8 +35,8 @@ public class WithdrawViewModel extends BaseViewModel {
     private WithDrawViewAdapter mAdapter;
     private List<WithdrawInfoModel> mWithdrawInfoList = new ArrayList<>();
     /**
-     * Index into mWithdrawInfoList. It is kept when the list is reloaded, so withdrawApply checks
-     * it against the current size.
+     * Index into mWithdrawInfoList. A reload sets it back to 0, the option the new list marks
+     * chosen.
      */
     private int withDrawPosition = 0;
 
@@ -70,6 +70,7 @@ public class WithdrawViewModel extends BaseViewModel {
                     public void onSuccess(List<WithdrawInfoModel> list) {
                         // Keeps its own copy; the adapter gets the list as delivered.
                         mWithdrawInfoList = new ArrayList<>(list);
+                        withDrawPosition = 0;
                         mAdapter.onGetWithdrawInfoSuccess(list);
                     }
 
@@ -94,7 +95,7 @@ public class WithdrawViewModel extends BaseViewModel {
     }
 
     public void withdrawApply(Context context,int userMoney){
-        // Covers both an empty list and an index left over from a longer list.
+        // Covers an empty list.
         if (mWithdrawInfoList.size() <= withDrawPosition){
             Toast.makeText(context,"请选择一个提现金额，再试试吧。",Toast.LENGTH_LONG).show();
             return;
