@@ -112,7 +112,8 @@ public class HallItemCard extends BaseViewHolderCard {
             return;
         }
         //判断是否已安装，若安装，直接打开
-        String packageName = uri.getSession().getString("package");
+        // An action without a query (e.g. reward/startReward) has no session.
+        String packageName = uri.getSession() == null ? null : uri.getSession().getString("package");
         // Launch only when a package name is given and the app is installed. If launching throws,
         // it falls through to the download path.
         if (StringUtil.isNotNullOrEmpty(packageName) && CheckUtil.checkApkExist(mContext, packageName)) {

@@ -141,7 +141,12 @@ public class RotarlTableActivity extends BaseFullScreenActivity {
 
   @JavascriptInterface
   public void quitGame() {
-    showGameExit();
+    runOnUiThread(new Runnable() {
+      @Override
+      public void run() {
+        showGameExit();
+      }
+    });
   }
 
   @JavascriptInterface
