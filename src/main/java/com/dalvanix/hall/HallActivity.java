@@ -62,6 +62,7 @@ import com.dalvanix.core.fucntions.Function2;
 import com.dalvanix.core.listener.OnSafeClickListener;
 import com.dalvanix.core.listener.OnVibrateSafeClickListener;
 import com.dalvanix.core.network.Observer;
+import com.dalvanix.core.push.PushService;
 import com.dalvanix.core.service.Services;
 import com.dalvanix.core.utils.GlideUtil;
 import com.dalvanix.core.utils.RouterUtil;
@@ -152,7 +153,8 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
         ClientMessenger.getInstance().bind(this);
         ClientMessenger.getInstance().subscribeToService(100);
         mViewModel.refreshUserInfo(this);
-
+        // Push clicks that came while there was no hall were kept for it.
+        PushService.executeAllNotificationEvents();
     }
 
     @Override

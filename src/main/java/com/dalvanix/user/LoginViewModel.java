@@ -20,6 +20,7 @@ import com.dalvanix.core.push.PushService;
 import com.dalvanix.core.service.Services;
 import com.dalvanix.core.utils.DeviceUtil;
 import com.dalvanix.core.utils.StringUtil;
+import com.dalvanix.core.utils.ThreadUtil;
 
 public class LoginViewModel extends BaseViewModel {
 
@@ -185,9 +186,15 @@ public class LoginViewModel extends BaseViewModel {
         weChatService.authorize(context, new Function1<WeChatService.WeChatResponse>() {
             @Override
             public void invoke(WeChatService.WeChatResponse response) {
-                // Error code -100 shows a toast and returns. The listener is not called.
+                // Error code -100 shows a toast and returns. The listener is not called. The
+                // answer may come on a worker thread, so the toast is posted to the main thread.
                 if (response.getErrorCode() == -100) {
-                    Toast.makeText(context, "请安装微信后登录", Toast.LENGTH_SHORT).show();
+                    ThreadUtil.runHandlerInMainThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, "请安装微信后登录", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                     return;
                 }
                 // Any response other than command 1 with error code 0 is dropped, and no callback

@@ -59,9 +59,9 @@ public class MessengerService extends Service {
         Messenger replyTo = mClients.get(key);
         if (replyTo != null) {
             try {
-                // The message goes on as is, so the receiver sees the same what, arg1 and arg2 as
-                // the sender set.
-                replyTo.send(message);
+                // A copy goes on, so the receiver sees the same what, arg1 and arg2 as the sender
+                // set; the message itself is still being handled here and can't be sent again.
+                replyTo.send(Message.obtain(message));
                 return true;
             } catch (RemoteException e) {
                 e.printStackTrace();

@@ -1,0 +1,85 @@
+package com.dalvanix.myapplication.wechat;
+
+import static com.dalvanix.testing.AppTestSupport.backend;
+import static com.dalvanix.testing.AppTestSupport.idleUntil;
+import static com.dalvanix.testing.AppTestSupport.login;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import com.dalvanix.common.services.user.UserService;
+import com.dalvanix.common.services.user.WeChatService;
+import com.dalvanix.common.services.user.model.UserModel;
+import com.dalvanix.core.service.Services;
+import com.dalvanix.game.xiaoxiaole.wxapi.WXEntryActivity;
+import com.dalvanix.testing.Device;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeChatTest {
+
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void withoutWeChatAuthorizeAnswersMinus100AndTheNewUserBindSaysSo() {
+        final List<Integer> codes = new ArrayList<>();
+        Services.get("wechat", WeChatService.class).authorize(context, response -> codes.add(response.getErrorCode()));
+        idleUntil("the answer", () -> !codes.isEmpty());
+        assertEquals(Integer.valueOf(-100), codes.get(0));
+
+        Services.get("user", UserService.class).newWeChatBind(context, value -> { }, () -> { }, () -> { });
+        idleUntil("the toast", () -> "请安装微信后登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theWeChatAppsAuthAnswerReachesTheWaitingCallback() {
+        final List<WeChatService.WeChatResponse> responses = new ArrayList<>();
+        WXEntryActivity.smCallback = responses::add;
+
+        // The WeChat app's part: it answers the auth request with a code, to <package>.wxapi.WXEntryActivity.
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-1";
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = context.getPackageName();
+        args.targetClassName = context.getPackageName() + ".wxapi.WXEntryActivity";
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = new Bundle();
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(context, args);
+        Device device = new Device();
+        idleUntil("the answer", () -> {
+            device.step();
+            return !responses.isEmpty();
+        });
+
+        assertEquals(1, responses.get(0).getCommand());
+        assertEquals(0, responses.get(0).getErrorCode());
+        assertEquals("wx-code-1", responses.get(0).getAuthorizeCode());
+    }
+
+    @Test
+    public void bindingWithACodeMakesTheGuestAWeChatUser() {
+        String token = login("device-bind");
+        final List<String> bound = new ArrayList<>();
+        Services.get("user", UserService.class).bindWeChat(context, "wx-code-bind", bound::add);
+        idleUntil("the bind", () -> !bound.isEmpty());
+        Services.get("user", UserService.class).getUserInfo(context, (user, error) -> bound.add("user"));
+        idleUntil("the user", () -> bound.size() == 2);
+
+        assertEquals(token, bound.get(0));
+        assertEquals(1, UserModel.instance().getUserType());
+        assertEquals(1, backend().state.users.get(token).userType);
+    }
+}
