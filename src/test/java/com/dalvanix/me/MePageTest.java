@@ -21,7 +21,6 @@ import com.dalvanix.common.database.GlobalDatabase;
 import com.dalvanix.common.database.GlobalValue;
 import com.dalvanix.common.database.user.UserDatabase;
 import com.dalvanix.common.services.user.model.UserModel;
-import com.dalvanix.core.utils.UIUtil;
 import com.dalvanix.hall.HallActivity;
 import com.dalvanix.me.web.CommonWebActivity;
 import com.dalvanix.stubs.backend.Backend;
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MePageTest {
@@ -45,8 +43,6 @@ public class MePageTest {
     private final Device device;
 
     public MePageTest() {
-        // The clicks' debounce keeps the last click's uptime in a static; a new test's clock restarts.
-        ReflectionHelpers.setStaticField(UIUtil.class, "smLastClickTime", -500L);
         device = new Device().launch();
     }
 

@@ -17,7 +17,6 @@ import com.dalvanix.common.dialog.RewardCoinDialog;
 import com.dalvanix.common.services.rate.RateService;
 import com.dalvanix.common.services.user.model.UserModel;
 import com.dalvanix.core.service.Services;
-import com.dalvanix.core.utils.UIUtil;
 import com.dalvanix.hall.HallActivity;
 import com.dalvanix.me.web.CommonWebActivity;
 import com.dalvanix.stubs.backend.Backend;
@@ -65,10 +64,8 @@ public class RateTest {
         GlobalValue loginReward = new GlobalValue("login_reward");
         loginReward.setStringValue("" + today.getYear() + today.getMonth() + today.getDate());
         dao.insertValue(loginReward);
-        // As in a new process: the clicks' debounce keeps the last click's uptime in a static (a new
-        // test's clock restarts), the cached rate service keeps the last test's dialog and the user
+        // As in a new process: the cached rate service keeps the last test's dialog and the user
         // model the last user's mark.
-        ReflectionHelpers.setStaticField(UIUtil.class, "smLastClickTime", -500L);
         UserModel.instance().setHasMark(false);
         synchronized (backend.state) {   // no one has rated yet (this phone's user may be an earlier test's)
             for (State.User user : backend.state.users.values()) {

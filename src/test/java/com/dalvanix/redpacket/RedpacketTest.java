@@ -15,7 +15,6 @@ import com.dalvanix.common.dialog.RewardCoinDialog;
 import com.dalvanix.common.services.statistics.StatisticsClientService;
 import com.dalvanix.common.services.user.model.UserModel;
 import com.dalvanix.core.service.Services;
-import com.dalvanix.core.utils.UIUtil;
 import com.dalvanix.hall.HallActivity;
 import com.dalvanix.stubs.backend.Backend;
 import com.dalvanix.stubs.backend.State;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RedpacketTest {
@@ -36,8 +34,6 @@ public class RedpacketTest {
     @Test
     public void aReadyRedPacketIsTakenAndDoubledByAVideo() {
         Backend backend = backend();
-        // The clicks' debounce keeps the last click's uptime in a static; a new test's clock restarts.
-        ReflectionHelpers.setStaticField(UIUtil.class, "smLastClickTime", -500L);
         Device device = new Device().launch();
         HallActivity hall = device.runUntil(HallActivity.class);
         idleUntil("the hall's user", () -> backend.state.users.containsKey(UserModel.instance().getToken()));

@@ -21,7 +21,6 @@ import com.dalvanix.common.dialog.RewardCoinDialog;
 import com.dalvanix.common.dialog.RewardDialog;
 import com.dalvanix.common.services.user.model.UserModel;
 import com.dalvanix.core.service.Services;
-import com.dalvanix.core.utils.UIUtil;
 import com.dalvanix.hall.HallActivity;
 import com.dalvanix.stubs.backend.State;
 import com.dalvanix.testing.Device;
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardJobsTest {
@@ -61,8 +59,6 @@ public class RewardJobsTest {
             value.setStringValue(signInTaken ? today() : "");
             dao.insertValue(value);
         }
-        // The clicks' debounce keeps the last click's uptime in a static; a new test's clock restarts.
-        ReflectionHelpers.setStaticField(UIUtil.class, "smLastClickTime", -500L);
         return new Device().launch();
     }
 

@@ -19,7 +19,6 @@ import com.dalvanix.common.services.global.model.AllConfigModel;
 import com.dalvanix.common.services.user.model.UserModel;
 import com.dalvanix.core.service.ServiceUri;
 import com.dalvanix.core.service.Services;
-import com.dalvanix.core.utils.UIUtil;
 import com.dalvanix.hall.HallActivity;
 import com.dalvanix.rotarltable.activity.RotarlTableActivity;
 import com.dalvanix.stubs.backend.Backend;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RotarlTableTest {
@@ -70,8 +68,6 @@ public class RotarlTableTest {
     @Test
     public void theTablesRewardVideoAnswersThePageAndItsExitAsks() throws Exception {
         Backend backend = backend();
-        // The clicks' debounce keeps the last click's uptime in a static; a new test's clock restarts.
-        ReflectionHelpers.setStaticField(UIUtil.class, "smLastClickTime", -500L);
         Device device = new Device().launch();
         HallActivity hall = device.runUntil(HallActivity.class);
         idleUntil("the config", () -> AllConfigModel.instance().getTurnTableUrl() != null);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.dalvanix.common.dialog.RewardCoinDialog;
 import com.dalvanix.common.services.user.model.UserModel;
-import com.dalvanix.core.utils.UIUtil;
 import com.dalvanix.hall.HallActivity;
 import com.dalvanix.stubs.backend.Backend;
 import com.dalvanix.stubs.backend.State;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
@@ -31,8 +29,6 @@ public class ShopTest {
     @Test
     public void buyingStarsIsRefusedWhileCoinsAreShortThenRaisesTheStarsAndTellsTheHall() {
         Backend backend = backend();
-        // The clicks' debounce keeps the last click's uptime in a static; a new test's clock restarts.
-        ReflectionHelpers.setStaticField(UIUtil.class, "smLastClickTime", -500L);
         Device device = new Device().launch();
         HallActivity hall = device.runUntil(HallActivity.class);
         TextView stars = hall.findViewById(com.dalvanix.hall.R.id.tv_hall_user_star_value);

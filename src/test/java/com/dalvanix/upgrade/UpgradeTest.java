@@ -17,7 +17,6 @@ import androidx.core.content.FileProvider;
 
 import com.dalvanix.core.utils.FileUtil;
 import com.dalvanix.core.utils.StringUtil;
-import com.dalvanix.core.utils.UIUtil;
 import com.dalvanix.stubs.backend.Backend;
 import com.dalvanix.testing.Device;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -95,7 +94,6 @@ public class UpgradeTest {
      * FileProvider keeps the storage roots it read first, an earlier test's folders.
      */
     public static Device phoneWithDownloads() {
-        ReflectionHelpers.setStaticField(UIUtil.class, "smLastClickTime", -500L);   // the clicks' debounce: a static uptime
         if (FileDownloadHelper.getAppContext() != null) {
             FileDownloader.getImpl().unBindService();
         }

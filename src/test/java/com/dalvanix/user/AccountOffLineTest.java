@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalvanix.common.services.user.model.UserModel;
-import com.dalvanix.core.utils.UIUtil;
 import com.dalvanix.hall.HallActivity;
 import com.dalvanix.stubs.backend.Backend;
 import com.dalvanix.testing.Device;
@@ -16,7 +15,6 @@ import com.dalvanix.testing.Device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountOffLineTest {
@@ -24,9 +22,7 @@ public class AccountOffLineTest {
     @Test
     public void aTokenTheServerNoLongerKnowsSendsTheUserToLogInAgain() {
         Backend backend = backend();
-        // As in a new process: the clicks' debounce keeps the last click's uptime in a static (a new
-        // test's clock restarts), and an earlier test may have left its off-line page unclosed.
-        ReflectionHelpers.setStaticField(UIUtil.class, "smLastClickTime", -500L);
+        // As in a new process: an earlier test may have left its off-line page unclosed.
         AccountOffLineActivity.isShow = false;
         Device device = new Device().launch();
         HallActivity hall = device.runUntil(HallActivity.class);

@@ -12,7 +12,6 @@ import android.widget.GridLayout;
 
 import com.dalvanix.common.dialog.WithdrawResultDialog;
 import com.dalvanix.common.services.user.model.UserModel;
-import com.dalvanix.core.utils.UIUtil;
 import com.dalvanix.hall.HallActivity;
 import com.dalvanix.stubs.backend.Backend;
 import com.dalvanix.stubs.backend.State;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
@@ -37,8 +35,6 @@ public class WithdrawTest {
 
     /** A WeChat-bound user with these coins opens the withdraw screen from the hall. */
     private GridLayout openWithCoins(int coins) {
-        // The clicks' debounce keeps the last click's uptime in a static; a new test's clock restarts.
-        ReflectionHelpers.setStaticField(UIUtil.class, "smLastClickTime", -500L);
         HallActivity hall = device.launch().runUntil(HallActivity.class);
         idleUntil("the hall's user", () -> backend.state.users.containsKey(UserModel.instance().getToken()));
         synchronized (backend.state) {
