@@ -189,6 +189,9 @@ public class GameBridgeTest {
         s.call("createBannerAd", "{'adid':'banner','adUnitId':'game_banner','style':{'top':0}}");
         expect("invokeAdEvent:ok", "invokeAdEvent", "{'adid':'banner','event':'show'}");
         assertNotNull(findText(decor, "Ad"));
+        // closed and shown again, the banner answers again
+        expect("invokeAdEvent:ok", "invokeAdEvent", "{'adid':'banner','event':'close'}");
+        expect("invokeAdEvent:ok", "invokeAdEvent", "{'adid':'banner','event':'show'}");
         expect("destroyAd:ok", "destroyAd", "{'adid':'banner'}");
         assertNull(findText(decor, "Ad"));
 
@@ -201,7 +204,15 @@ public class GameBridgeTest {
         // a unit the backend has no slot for
         s.call("createBannerAd", "{'adid':'none','adUnitId':'no_such_unit','style':{}}");
         assertEquals(1003, s.call("invokeAdEvent", "{'adid':'none','event':'show'}").getJSONObject("result").getInt("errCode"));
+        s.call("createInterstitialAd", "{'adid':'nopage','adUnitId':'no_such_unit'}");
+        assertEquals(1003, s.call("invokeAdEvent", "{'adid':'nopage','event':'show'}").getJSONObject("result").getInt("errCode"));
+
         expect("createInterstitialAd:ok", "createInterstitialAd", "{'adid':'page','adUnitId':'lock_page_t'}");
+        expect("invokeAdEvent:ok", "invokeAdEvent", "{'adid':'page','event':'show'}");
+        Dialog page = ShadowDialog.getLatestDialog();
+        tap(s.device, findText(page.getWindow().getDecorView(), "×"));
+        s.event("onAdEvent", o -> "page".equals(o.optString("adid")) && "onclose".equals(o.optString("event")));
+        assertFalse(page.isShowing());
     }
 
     @Test

@@ -68,13 +68,13 @@ public class PushActivity extends BasePushActivity {
             HallService hallService = (HallService) Services.get(ServicesBuildConfig.Hall, HallService.class);
             if (hallService.getHallActivity() != null) {
                 // hall页面存在
-                Services.performServiceByUrl(Uri.parse(message.getCustom()));
+                Services.performServiceByUrl(this, Uri.parse(message.getCustom()));
             } else {
                 // hall 页面不存在
                 PushService.cacheNotificationEvent(new Function0() {
                     @Override
                     public void invoke() {
-                        Services.performServiceByUrl(Uri.parse(message.getCustom()));
+                        Services.performServiceByUrl(hallService.getHallActivity(), Uri.parse(message.getCustom()));
                     }
                 });
                 // 跳转到splash

@@ -346,5 +346,11 @@ public class IuleWechatService implements WeChatService {
     }
 
     private void toast(Activity activity, final String content) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(activity, content, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

@@ -86,6 +86,7 @@ public class BannerAd extends Ad {
         if (this.banner != null) {
             this.banner.show();
             Log.v("fuck", "展示广告");
+            didOnShowSuccess(callback);
             return;
         }
 
