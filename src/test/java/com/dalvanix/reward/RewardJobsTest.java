@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalvanix.common.database.GlobalDao;
 import com.dalvanix.common.database.GlobalDatabase;
@@ -118,6 +119,14 @@ public class RewardJobsTest {
         assertEquals(coins + 100, user().coin);
         assertNotNull(findText(screen, "总奖励：400金币 / 已领取：100金币"));
         assertEquals("[获得赏金奖励, +100, 分享再得, +100, 确定]", texts(shown(BaseWinCoinDialog.class).getWindow().getDecorView()).toString());
+
+        // back in front, the hall shows the coins paid
+        reward.finish();
+        TextView hallCoins = device.runUntil(HallActivity.class).findViewById(com.dalvanix.hall.R.id.tv_hall_user_coin_value);
+        idleUntil("the hall's coins", () -> {
+            device.step();
+            return String.valueOf(coins + 100).equals(hallCoins.getText().toString());
+        });
     }
 
     @Test

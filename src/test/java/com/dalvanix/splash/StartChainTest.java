@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,8 @@ public class StartChainTest {
                 && backend.state.users.containsKey(UserModel.instance().getToken()));
         idleUntil("the user's coins", () -> String.valueOf(backend.state.users.get(UserModel.instance().getToken()).coin)
                 .equals(((TextView) hall.findViewById(R.id.tv_hall_user_coin_value)).getText().toString()));
+        // every permission was granted: no reminder to open the settings
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

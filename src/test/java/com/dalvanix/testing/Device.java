@@ -13,23 +13,23 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Plays the device's part for a run of the app under Robolectric: starts the activities the app
  * asks for (Robolectric only records them), keeps them in a back stack, brings the one below
- * back when the top one finishes, and answers permission requests as a user who grants them.
+ * back when the top one finishes, gives the one in front window focus, and answers permission
+ * requests as a user who grants them.
  */
 public final class Device {
 
     private final Application mApplication = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
-    private ShadowActivity.PermissionsRequest mAnswered;
     private long mClock = System.currentTimeMillis();
 
     private static int smDevices;
@@ -124,25 +124,12 @@ public final class Device {
         }
     }
 
-    /** One turn: grants pending permission requests, starts requested activities, drops finished ones. */
+    /** One turn: answers a permission request or starts a requested activity, drops finished ones. */
     public void step() {
         // The phone's clock goes on with real time, so timers (the splash countdown, ...) run out.
         long now = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - mClock));
         mClock = now;
-        Activity top = top();
-        if (top != null) {
-            ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
-            if (request != null && request != mAnswered) {
-                mAnswered = request;
-                shadowOf(mApplication).grantPermissions(request.requestedPermissions);
-                int[] results = new int[request.requestedPermissions.length];
-                for (int i = 0; i < results.length; i++) {
-                    results[i] = PackageManager.PERMISSION_GRANTED;
-                }
-                top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-            }
-        }
         Intent next = shadowOf(mApplication).getNextStartedActivity();
         if (next != null) {
             start(next);
@@ -154,16 +141,31 @@ public final class Device {
                 mStack.remove(i);
                 controller.pause().stop().destroy();
                 if (wasTop && !mStack.isEmpty()) {
-                    mStack.get(mStack.size() - 1).restart().resume().postResume();
+                    mStack.get(mStack.size() - 1).restart().resume().postResume().windowFocusChanged(true);
                 }
             }
         }
     }
 
+    /**
+     * The permission dialog, answered as a user who grants everything: the result goes back to the
+     * activity in front as the activity result its request waits for.
+     */
+    private void grant(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(mApplication).grantPermissions(names);
+        int[] results = new int[names.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
         if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
-            return; // the permission dialog: answered in step()
+            grant(intent);
+            return;
         }
         if (intent.getComponent() == null) {
             android.content.pm.ResolveInfo info = mApplication.getPackageManager().resolveActivity(intent, 0);
@@ -180,11 +182,11 @@ public final class Device {
             }
             mStack.clear();
         } else if (!mStack.isEmpty()) {
-            mStack.get(mStack.size() - 1).pause().stop();
+            mStack.get(mStack.size() - 1).windowFocusChanged(false).pause().stop();
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            mStack.add(Robolectric.buildActivity(cls, intent).setup());
+            mStack.add(Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

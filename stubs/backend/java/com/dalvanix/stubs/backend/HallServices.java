@@ -197,7 +197,7 @@ final class HallServices {
             reply(observer, RankRewardRankResponse.newBuilder().setCode(code).build());
         }
 
-        /** Sharing the reward record (by its rankShareOrder) pays its coins once more, once. */
+        /** Sharing the reward record (by its rankShareOrder) pays the share bonus (shareCoin), once. */
         @Override
         public void rankShare(RankShareRequest request, StreamObserver<RankShareResponse> observer) {
             int code;
@@ -209,7 +209,7 @@ final class HallServices {
                         ? State.NOT_AVAILABLE : State.OK;
                 if (code == State.OK) {
                     record.shared = true;
-                    user.coin += record.rewardCoin;
+                    user.coin += s.shareCoin;
                 }
             }
             reply(observer, RankShareResponse.newBuilder().setCode(code).build());

@@ -191,7 +191,7 @@ final class RewardServices {
             synchronized (s) {
                 State.User user = s.user(request.getToken());
                 int i = request.getPosition() - 1;
-                code = user == null ? State.UNKNOWN_TOKEN : i < 0 || i > 3 ? State.BAD_REQUEST
+                code = user == null ? State.UNKNOWN_TOKEN : i < 0 || i > 3 || !s.rvOrders.contains(request.getOrderNum()) ? State.BAD_REQUEST
                         : user.redPackStatus[i] != 2 || user.redPackDoubled[i] ? State.NOT_AVAILABLE : State.OK;
                 if (code == State.OK) {
                     user.redPackDoubled[i] = true;
@@ -226,7 +226,7 @@ final class RewardServices {
             reply(observer, b.build());
         }
 
-        /** Adds the item's stars, takes a buy item's coins (-20011 when short), counts its uses. */
+        /** Adds the item's stars, takes a buy item's coins (-20011 when short), counts its uses; a video item needs an issued order. */
         @Override
         public void getStar(StarRequest request, StreamObserver<StarResponse> observer) {
             int code;
@@ -234,7 +234,7 @@ final class RewardServices {
                 State.User user = s.user(request.getToken());
                 int[] item = null;
                 for (int[] it : State.SHOP) if (it[0] == request.getId()) item = it;
-                code = user == null ? State.UNKNOWN_TOKEN : item == null ? State.BAD_REQUEST
+                code = user == null ? State.UNKNOWN_TOKEN : item == null || item[1] == 2 && !s.rvOrders.contains(request.getOrderNum()) ? State.BAD_REQUEST
                         : s.shopRemain(user, item) == 0 ? State.NOT_AVAILABLE
                         : user.coin < item[4] ? State.NOT_ENOUGH_COINS : State.OK;
                 if (code == State.OK) {
