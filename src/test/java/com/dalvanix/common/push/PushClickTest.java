@@ -2,15 +2,13 @@ package com.dalvanix.common.push;
 
 import static com.dalvanix.testing.AppTestSupport.backend;
 import static com.dalvanix.testing.AppTestSupport.findText;
-
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.net.Uri;
 
-import com.dalvanix.me.web.CommonWebActivity;
-
 import com.dalvanix.hall.HallActivity;
+import com.dalvanix.me.web.CommonWebActivity;
 import com.dalvanix.reward.RewardActivity;
 import com.dalvanix.testing.Device;
 
@@ -51,14 +49,15 @@ public class PushClickTest {
         // the app is not running: the splash starts, and the hall runs the kept action
         ReflectionHelpers.setStaticField(HallActivity.class, "_hallActivity", null);
         String url = "http://localhost/page";
-        click("xxl://H5/app?url=" + Uri.encode(url));
+        String push = "xxl://H5/app?url=" + Uri.encode(url);
+        click(push);
         CommonWebActivity page = device.runUntil(CommonWebActivity.class);
         assertEquals(url, page.getIntent().getStringExtra("url"));
 
         // the title bar's back control, by its word
         findText(page.getWindow().getDecorView(), "返回").performClick();
         device.runUntil(HallActivity.class);
-        click("xxl://H5/app?url=" + Uri.encode(url));
+        click(push);
         assertEquals(url, device.runUntil(CommonWebActivity.class).getIntent().getStringExtra("url"));
     }
 }

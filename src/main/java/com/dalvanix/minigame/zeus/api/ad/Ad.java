@@ -3,8 +3,10 @@ package com.dalvanix.minigame.zeus.api.ad;
 import android.app.Activity;
 
 import com.dalvanix.core.base.Error;
+import com.dalvanix.core.logger.Logger;
 import com.dalvanix.core.minigame.ICallback;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -37,4 +39,18 @@ public abstract class Ad {
     public abstract void invoke(String event, Activity activity, ICallback callback, JSONObject options);
 
     public abstract void destroy();
+
+    /**
+     * Failures reach the game as a JSON string carrying errCode and errMsg.
+     */
+    static void didOnFail(ICallback callback, int errCode, String errMsg) {
+        try {
+            JSONObject res = new JSONObject();
+            res.put("errCode", errCode);
+            res.put("errMsg", errMsg);
+            callback.onFail(res.toString());
+        } catch (JSONException e) {
+            Logger.e("ad", e.getMessage());
+        }
+    }
 }

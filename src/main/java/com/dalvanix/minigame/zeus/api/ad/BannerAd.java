@@ -20,7 +20,6 @@ import com.dalvanix.core.service.Services;
 
 import java.util.List;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class BannerAd extends Ad {
@@ -131,20 +130,6 @@ public class BannerAd extends Ad {
     }
 
     /**
-     * Failures reach the game as a JSON string carrying errCode and errMsg.
-     */
-    private void didOnShowFail(ICallback callback, int errCode, String errMsg) {
-        try {
-            JSONObject res = new JSONObject();
-            res.put("errCode", errCode);
-            res.put("errMsg", errMsg);
-            callback.onFail(res.toString());
-        } catch (JSONException e) {
-            Logger.e("ad", e.getMessage());
-        }
-    }
-
-    /**
      * Always reports success, even when no banner exists yet.
      */
     private void didClose(Activity activity, ICallback callback) {
@@ -190,7 +175,7 @@ public class BannerAd extends Ad {
                 public void invoke(List<AdBannerSource> adBanners) {
                     // An empty list reports 1004; only the first source is used.
                     if (adBanners.size() == 0) {
-                        didOnShowFail(callback, CODE_1004.code(), CODE_1004.message());
+                        didOnFail(callback, CODE_1004.code(), CODE_1004.message());
                         return;
                     }
 
@@ -244,7 +229,7 @@ public class BannerAd extends Ad {
 
                                     // Only the destroyed status is checked here, so a render
                                     // failure after close still reports 1003.
-                                    didOnShowFail(callback, CODE_1003.code(), CODE_1003.message());
+                                    didOnFail(callback, CODE_1003.code(), CODE_1003.message());
                                 }
 
                                 @Override
@@ -270,7 +255,7 @@ public class BannerAd extends Ad {
                 public void invoke(com.dalvanix.core.base.Error error) {
                     // Load errors reach the game as 1003; the detail is only logged.
                     Logger.e("ad", error.toString());
-                    didOnShowFail(callback, CODE_1003.code(), CODE_1003.message());
+                    didOnFail(callback, CODE_1003.code(), CODE_1003.message());
                 }
             });
         }

@@ -22,7 +22,6 @@ import com.dalvanix.minigame.R;
 
 import java.util.List;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -84,7 +83,7 @@ public class ExpressAd extends Ad {
             public void invoke(List<AdExpressSource> sources) {
                 // An empty list reports 1004; only the first source is used.
                 if (sources.size() == 0) {
-                    didOnShowFail(callback, CODE_1004.code(), CODE_1004.message());
+                    didOnFail(callback, CODE_1004.code(), CODE_1004.message());
                     return;
                 }
 
@@ -133,7 +132,7 @@ public class ExpressAd extends Ad {
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        didOnShowFail(callback, CODE_1003.code(), CODE_1003.message());
+                        didOnFail(callback, CODE_1003.code(), CODE_1003.message());
                         Logger.e("ad", msg);
                     }
 
@@ -166,24 +165,13 @@ public class ExpressAd extends Ad {
             public void invoke(Error error) {
                 // Load errors reach the game as 1003; the detail is only logged.
                 Logger.e("ad", error.toString());
-                didOnShowFail(callback, CODE_1003.code(), CODE_1003.message());
+                didOnFail(callback, CODE_1003.code(), CODE_1003.message());
             }
         }).load();
     }
 
     private void didOnShowSuccess(ICallback callback) {
         callback.onSuccess(new JSONObject());
-    }
-
-    private void didOnShowFail(ICallback callback, int errCode, String errMsg) {
-        try {
-            JSONObject res = new JSONObject();
-            res.put("errCode", errCode);
-            res.put("errMsg", errMsg);
-            callback.onFail(res.toString());
-        } catch (JSONException e) {
-            Logger.e("ad", e.getMessage());
-        }
     }
 
     /**

@@ -61,7 +61,7 @@ public class InterstitialAd extends Ad {
 
                     @Override
                     public void onRenderFail(String codeId) {
-                        didOnShowFail(callback, CODE_1003.code(), CODE_1003.message());
+                        didOnFail(callback, CODE_1003.code(), CODE_1003.message());
                     }
 
                     @Override
@@ -91,20 +91,9 @@ public class InterstitialAd extends Ad {
             public void invoke(com.dalvanix.core.base.Error error) {
                 // Load errors reach the game as 1003; the detail is only logged.
                 Logger.e("ad", error.toString());
-                didOnShowFail(callback, CODE_1003.code(), CODE_1003.message());
+                didOnFail(callback, CODE_1003.code(), CODE_1003.message());
             }
         });
-    }
-
-    private void didOnShowFail(ICallback callback, int errCode, String errMsg) {
-        try {
-            JSONObject res = new JSONObject();
-            res.put("errCode", errCode);
-            res.put("errMsg", errMsg);
-            callback.onFail(res.toString());
-        } catch (JSONException e) {
-            Logger.e("ad", e.getMessage());
-        }
     }
 
     private void didOnClose() {
