@@ -147,7 +147,8 @@ public class MePageTest {
         Dialog logout = ShadowDialog.getLatestDialog();
         device.settle(600);
         findText(logout.getWindow().getDecorView(), "退出").performClick();
-        device.runUntil(HallActivity.class);
+        HallActivity hall = device.runUntil(HallActivity.class);
+        idleUntil("the hall's guest label", () -> hall.findViewById(com.dalvanix.hall.R.id.tv_hall_guest_label).getVisibility() == View.VISIBLE);
 
         String token = UserModel.instance().getToken();
         assertNotEquals(oldToken, token);
