@@ -3,6 +3,7 @@ package com.dalvanix.minigame.zeus.api.ad;
 import android.app.Activity;
 
 import com.dalvanix.core.base.Error;
+import com.dalvanix.core.fucntions.Function1;
 import com.dalvanix.core.logger.Logger;
 import com.dalvanix.core.minigame.ICallback;
 
@@ -52,5 +53,18 @@ public abstract class Ad {
         } catch (JSONException e) {
             Logger.e("ad", e.getMessage());
         }
+    }
+
+    /**
+     * Load errors reach the game as 1003; the detail is only logged.
+     */
+    static Function1<Error> loadErrorAnswer(ICallback callback) {
+        return new Function1<Error>() {
+            @Override
+            public void invoke(Error error) {
+                Logger.e("ad", error.toString());
+                didOnFail(callback, CODE_1003.code(), CODE_1003.message());
+            }
+        };
     }
 }

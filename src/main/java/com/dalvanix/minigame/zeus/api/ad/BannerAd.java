@@ -14,7 +14,6 @@ import com.dalvanix.common.services.ad.banner.AdBannerSource;
 import com.dalvanix.common.services.statistics.StatisticsClientService;
 import com.dalvanix.common.utils.ScreenTool;
 import com.dalvanix.core.fucntions.Function1;
-import com.dalvanix.core.logger.Logger;
 import com.dalvanix.core.minigame.ICallback;
 import com.dalvanix.core.service.Services;
 
@@ -250,14 +249,7 @@ public class BannerAd extends Ad {
                             })
                             .render();
                 }
-            }).onError(new Function1<com.dalvanix.core.base.Error>() {
-                @Override
-                public void invoke(com.dalvanix.core.base.Error error) {
-                    // Load errors reach the game as 1003; the detail is only logged.
-                    Logger.e("ad", error.toString());
-                    didOnFail(callback, CODE_1003.code(), CODE_1003.message());
-                }
-            });
+            }).onError(loadErrorAnswer(callback));
         }
 
         public void show() {

@@ -13,7 +13,6 @@ import com.dalvanix.common.services.ad.express.AdExpressInteractionListener;
 import com.dalvanix.common.services.ad.express.AdExpressSource;
 import com.dalvanix.common.services.statistics.StatisticsClientService;
 import com.dalvanix.common.utils.ScreenTool;
-import com.dalvanix.core.base.Error;
 import com.dalvanix.core.fucntions.Function1;
 import com.dalvanix.core.logger.Logger;
 import com.dalvanix.core.minigame.ICallback;
@@ -160,14 +159,7 @@ public class ExpressAd extends Ad {
                 // render failure therefore also sends 1003 to the same callback.
                 didOnShowSuccess(callback);
             }
-        }).onError(new Function1<Error>() {
-            @Override
-            public void invoke(Error error) {
-                // Load errors reach the game as 1003; the detail is only logged.
-                Logger.e("ad", error.toString());
-                didOnFail(callback, CODE_1003.code(), CODE_1003.message());
-            }
-        }).load();
+        }).onError(loadErrorAnswer(callback)).load();
     }
 
     private void didOnShowSuccess(ICallback callback) {

@@ -86,14 +86,7 @@ public class InterstitialAd extends Ad {
                     }
                 }).render();
             }
-        }).onAdError(new Function1<com.dalvanix.core.base.Error>() {
-            @Override
-            public void invoke(com.dalvanix.core.base.Error error) {
-                // Load errors reach the game as 1003; the detail is only logged.
-                Logger.e("ad", error.toString());
-                didOnFail(callback, CODE_1003.code(), CODE_1003.message());
-            }
-        });
+        }).onAdError(loadErrorAnswer(callback));
     }
 
     private void didOnClose() {
