@@ -15,9 +15,13 @@ public class AdBannerCallAdapter implements AdBannerCall {
     private AdBannerCall mCall;
     private Function1<List<AdBannerSource>> mLoadListener;
     private Function1<Error> mErrorListener;
+    private boolean mDestroyed;
 
     void setCall(AdBannerCall call) {
         mCall = call;
+        if (mDestroyed && call != null) {
+            call.destroy();
+        }
     }
 
     @Override
@@ -45,10 +49,11 @@ public class AdBannerCallAdapter implements AdBannerCall {
     }
 
     /**
-     * Only the most recently set call is destroyed; before any call is set this does nothing.
+     * Only the most recently set call is destroyed; a call set after this is destroyed on arrival.
      */
     @Override
     public void destroy() {
+        mDestroyed = true;
         if (mCall != null) {
             mCall.destroy();
         }
