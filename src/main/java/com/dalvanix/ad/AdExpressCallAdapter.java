@@ -10,6 +10,7 @@ import java.util.List;
 public class AdExpressCallAdapter extends BaseAdExpressCall {
     private AdExpressCall mCall;
     private boolean mIsLoad;
+    private boolean mIsDestroyed;
 
     /**
      * A load requested before the call existed is replayed here, so load() may come before
@@ -17,7 +18,11 @@ public class AdExpressCallAdapter extends BaseAdExpressCall {
      */
     public void setCall(AdExpressCall call) {
         mCall = call;
-        if (mIsLoad) {
+        if (mIsDestroyed) {
+            if (mCall != null) {
+                mCall.destroy();
+            }
+        } else if (mIsLoad) {
             mCall.load();
         }
     }
@@ -33,6 +38,7 @@ public class AdExpressCallAdapter extends BaseAdExpressCall {
 
     @Override
     public void destroy() {
+        mIsDestroyed = true;
         if (mCall != null) {
             mCall.destroy();
         }
