@@ -125,6 +125,10 @@ public class AdManager {
                         // Banner picks the player by the model's platform, while the other loaders
                         // read it from the built slot.
                         final AdPlayerService adPlayer = mAdPlayers.get(value.getAdPlatform());
+                        if (adPlayer == null) {
+                            callAdapter.didError(AdCodeError.ERROR_EXCEPTION);
+                            return;
+                        }
                         AdBannerCall call = adPlayer.loadBanner(activity, adBannerSlot);
                         call.onLoad(new Function1<List<AdBannerSource>>() {
                             @Override
@@ -141,6 +145,7 @@ public class AdManager {
                                     // The failed call is destroyed before the retry sets up a new
                                     // one.
                                     call.destroy();
+                                    value.setNoAd(true);
                                     innerLoadBanner(activity, adUnitId, params, callAdapter, tempCount);
                                 } else if (error.equals(AdCodeError.ERROR_NEED_RETRY) && tempCount > 0) {
                                     call.destroy();
@@ -182,6 +187,10 @@ public class AdManager {
                         }
                         AdSplashSlot adSplashSlot = new AdSplashSlot(config);
                         AdPlayerService adPlayer = mAdPlayers.get(adSplashSlot.getAdPlatform());
+                        if (adPlayer == null) {
+                            callAdapter.didAdError(AdCodeError.ERROR_EXCEPTION);
+                            return;
+                        }
                         // The splash call is not kept in the adapter; results reach it only
                         // through didAdLoad and didAdError.
                         adPlayer.loadSplash(activity, adSplashSlot).onLoad(new Function1<AdSplashSource>() {
@@ -234,6 +243,10 @@ public class AdManager {
                         }
                         final AdRewardVideoSlot adRewardVideoSlot = new AdRewardVideoSlot(config);
                         AdPlayerService adPlayer = mAdPlayers.get(adRewardVideoSlot.getAdPlatform());
+                        if (adPlayer == null) {
+                            callAdapter.didError(AdCodeError.ERROR_EXCEPTION);
+                            return;
+                        }
                         AdRewardVideoCall call = adPlayer.loadRewardVideo(activity, adRewardVideoSlot);
                         call.onAdLoad(new Function1<AdRewardVideoSource>() {
                             @Override
@@ -290,6 +303,10 @@ public class AdManager {
                         }
                         AdExpressSlot adExpressSlot = new AdExpressSlot(config);
                         AdPlayerService adPlayer = mAdPlayers.get(adExpressSlot.getAdPlatform());
+                        if (adPlayer == null) {
+                            callAdapter.didError(AdCodeError.ERROR_EXCEPTION);
+                            return;
+                        }
                         AdExpressCall call = adPlayer.loadExpress(context, adExpressSlot);
                         call.onLoad(new Function1<List<AdExpressSource>>() {
                             @Override
@@ -304,6 +321,7 @@ public class AdManager {
                                     // Marks this slot model as having returned no ad before asking
                                     // the model again.
                                     value.setNoAd(true);
+                                    call.destroy();
                                     innerLoadExpress(context, adUnitId, params, callAdapter, tempCount);
                                 } else if (error.equals(AdCodeError.ERROR_NEED_RETRY) && tempCount > 0) {
                                     call.destroy();
@@ -344,6 +362,10 @@ public class AdManager {
                         }
                         AdInterstitialSlot adBannerSlot = new AdInterstitialSlot(config);
                         final AdPlayerService adPlayer = mAdPlayers.get(adBannerSlot.getAdPlatform());
+                        if (adPlayer == null) {
+                            callAdapter.didError(AdCodeError.ERROR_EXCEPTION);
+                            return;
+                        }
                         AdInterstitialCall call = adPlayer.loadInterstitial(activity, adBannerSlot);
                         call.onAdLoad(new Function1<List<AdInterstitialSource>>() {
                             @Override
@@ -357,6 +379,7 @@ public class AdManager {
                                     // Marks this slot model as having returned no ad before asking
                                     // the model again.
                                     value.setNoAd(true);
+                                    call.destroy();
                                     innerLoadInterstitial(activity, adUnitId, params, callAdapter, tempCount);
                                 } else if (error.equals(AdCodeError.ERROR_NEED_RETRY) && tempCount > 0) {
                                     call.destroy();
