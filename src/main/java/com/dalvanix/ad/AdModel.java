@@ -46,7 +46,8 @@ public class AdModel extends BaseViewModel {
                 Arrays.sort(os, new Comparator<Object>() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        return ((AdSlotModel) o1).getPriority() < ((AdSlotModel) o2).getPriority() ? 1 : -1;
+                        return ((AdSlotModel) o1).getPriority() < ((AdSlotModel) o2).getPriority() ? 1
+                                : (((AdSlotModel) o1).getPriority() > ((AdSlotModel) o2).getPriority() ? -1 : 0);
                     }
                 });
 
