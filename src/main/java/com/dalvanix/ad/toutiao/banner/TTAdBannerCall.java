@@ -91,6 +91,7 @@ public final class TTAdBannerCall extends BaseAdBannerCall {
 
         @Override
         public void render() {
+            if (ad == null) return;
             // Clears the destroyed flag so events from this render reach the listener again.
             mIsDestroy = false;
             ad.render();
