@@ -286,7 +286,7 @@ public class TTAdRewardVideoCall extends BaseAdRewardVideoCall {
                                     String stringInfo = (String) mBidFwerInFoLocalField.get(mBidFwerInfo);
                                     // Only strings containing "{" are parsed. A parse error or a
                                     // missing key is caught and objectId is left as it was.
-                                    if (stringInfo.contains("{")) {
+                                    if (stringInfo != null && stringInfo.contains("{")) {
                                         try {
                                             JSONObject jb = new JSONObject(stringInfo);
                                             // When several strings hold "ad_id", the last one
