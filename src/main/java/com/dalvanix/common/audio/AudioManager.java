@@ -123,10 +123,9 @@ public class AudioManager implements SoundPool.OnLoadCompleteListener {
 
     @Override
     public void onLoadComplete(SoundPool pool, int sampleId, int status) {
-        // Removing the entry means each sample notifies its player once. The status argument is
-        // not inspected.
+        // Removing the entry means each sample notifies its player once, and only on success.
         AudioPlayer player = sounds.remove(sampleId);
-        if (player != null) {
+        if (player != null && status == 0) {
             player.onCompleted(sampleId);
         }
     }
