@@ -45,8 +45,9 @@ public class AudioPlayer {
     }
 
     public boolean resume() {
-        if (streamId != -1) {
+        if (playId != -1) {
             manager.soundPool.resume(playId);
+            status = 1;
             return true;
         }
         return false;
@@ -73,6 +74,8 @@ public class AudioPlayer {
     public boolean destroy() {
         if (streamId != -1) {
             manager.soundPool.unload(streamId);
+            streamId = -1;
+            playId = -1;
             return true;
         }
         return false;
