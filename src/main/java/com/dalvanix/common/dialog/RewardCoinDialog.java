@@ -23,6 +23,8 @@ public final class RewardCoinDialog extends BaseDialog {
 
     private MainThreadCountDownTimer mCountDownTimer;
 
+    private SoundPool mSoundPool;
+
     public RewardCoinDialog(Context context) {
         super(context, R.style.dialog_transparent_no_mask);
         View inflate = LayoutInflater.from(context).inflate(R.layout.common_dialog_reward_notification, null);
@@ -36,7 +38,11 @@ public final class RewardCoinDialog extends BaseDialog {
     public void show() {
         super.show();
 
+        if (mSoundPool != null) {
+            mSoundPool.release();
+        }
         SoundPool soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+        mSoundPool = soundPool;
         final int soundId = soundPool.load(getContext(), R.raw.coin, 1);
         // Playback waits for the load callback, because calling play() right after load() can run
         // before the sample is ready.
@@ -64,6 +70,10 @@ public final class RewardCoinDialog extends BaseDialog {
         // Null when dismiss() runs before show() has started a timer.
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
+        }
+        if (mSoundPool != null) {
+            mSoundPool.release();
+            mSoundPool = null;
         }
     }
 
