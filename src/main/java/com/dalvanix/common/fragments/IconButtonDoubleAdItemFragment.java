@@ -20,6 +20,10 @@ public class IconButtonDoubleAdItemFragment extends LinearLayoutItemFragment{
 
     public IconButtonDoubleAdItemFragment(Context context, int layoutResource) {
         super(context, layoutResource);
+
+        View view = getView();
+        ll_common_btn_red_long = view.findViewById(R.id.ll_common_btn_red_long);
+        tv_common_double_ad_button_success = view.findViewById(R.id.tv_common_double_ad_button_success);
     }
 
     /**
