@@ -43,6 +43,9 @@ public final class RecyclerBanner extends ViewFlipper implements Animation.Anima
     public RecyclerBanner(Context context) {
         super(context);
         setFlingOrientation(HORIZONTAL);
+        if (getInAnimation() == null) {
+            setInAnimation(inFromRightAnimation());
+        }
         getInAnimation().setAnimationListener(this);
     }
 
@@ -52,6 +55,9 @@ public final class RecyclerBanner extends ViewFlipper implements Animation.Anima
     public RecyclerBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFlingOrientation(HORIZONTAL);
+        if (getInAnimation() == null) {
+            setInAnimation(inFromRightAnimation());
+        }
         getInAnimation().setAnimationListener(this);
     }
 
@@ -154,6 +160,11 @@ public final class RecyclerBanner extends ViewFlipper implements Animation.Anima
         // The detector sees every event before the children do. Returning true keeps the whole
         // gesture on this view.
         mDetector.onTouchEvent(ev);
+        int action = ev.getActionMasked();
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
+                && mAdapter != null && mAdapter.mDisplayingView != null) {
+            mAdapter.mDisplayingView.getView().setTranslationX(0);
+        }
         super.dispatchTouchEvent(ev);
         return true;
     }
@@ -318,16 +329,20 @@ public final class RecyclerBanner extends ViewFlipper implements Animation.Anima
             if (velocityX > MAXFLINGVALUE) {
                 mViewFlipper.stopFlipping();
                 mViewFlipper.setInAnimation(mAnimInFromLeft);
+                mViewFlipper.getInAnimation().setAnimationListener(mViewFlipper);
                 mViewFlipper.setOutAnimation(mAnimOutToRight);
                 mViewFlipper.showNext();
                 mViewFlipper.internalStartFlipping();
+                mViewFlipper.mFliping = true;
                 return false;
             } else if(velocityX < -MAXFLINGVALUE) {
                 mViewFlipper.stopFlipping();
                 mViewFlipper.setInAnimation(inFromRightAnimation());
+                mViewFlipper.getInAnimation().setAnimationListener(mViewFlipper);
                 mViewFlipper.setOutAnimation(outToLeftAnimation());
                 mViewFlipper.showPrevious();
                 mViewFlipper.internalStartFlipping();
+                mViewFlipper.mFliping = true;
                 return false;
             } else {
                 return true;
