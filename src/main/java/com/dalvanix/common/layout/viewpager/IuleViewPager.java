@@ -56,8 +56,10 @@ public class IuleViewPager extends FrameLayout {
             // The page listener is called before the indicator check, so it runs even without an
             // indicator.
             if (onCurrentPageChangeListener != null) {
-                Object data = getCurrentItemViewHolder().data;
-                onCurrentPageChangeListener.onCurrentPageChange(data);
+                ViewHolder holder = getCurrentItemViewHolder();
+                if (holder != null) {
+                    onCurrentPageChangeListener.onCurrentPageChange(holder.data);
+                }
             }
 
             if (mIndicator == null || mAdapter == null) {
@@ -75,10 +77,10 @@ public class IuleViewPager extends FrameLayout {
             // on.
             if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                 if (mIsAutoPlay) {
-                    stopAutoPlay();
+                    handler.removeCallbacks(task);
                     mIsDragging = true;
                 }
-            } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
+            } else if (state == ViewPager.SCROLL_STATE_SETTLING || state == ViewPager.SCROLL_STATE_IDLE) {
                 // Once a drag is released, autoplay restarts with a full 2000 ms delay.
                 if (mIsDragging) {
                     if (mIsAutoPlay) {
@@ -140,7 +142,19 @@ public class IuleViewPager extends FrameLayout {
         if (mAdapter == null) {
             return;
         }
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(onPageChangeListener);
+            viewPager.removeAllViews();
+            this.removeView(viewPager);
+        }
         viewPager = new ViewPager(getContext());
+        if (mScroller != null) {
+            mScroller = null;
+            initViewPagerScroll();
+            if (mScroller != null) {
+                mScroller.setIndicator(mIndicator);
+            }
+        }
         viewPager.setAdapter(new InternalPagerAdapter());
 
         // Both adapters map 0 to 0, so the pager starts at page 0.
@@ -249,9 +263,10 @@ public class IuleViewPager extends FrameLayout {
     }
 
     /**
-     * mIsAutoPlay stays true, which lets a drag that stops autoplay restart it when released.
+     * Clears mIsAutoPlay, so a later drag does not restart autoplay when released.
      */
     public void stopAutoPlay() {
+        mIsAutoPlay = false;
         handler.removeCallbacks(task);
     }
 
@@ -415,8 +430,8 @@ public class IuleViewPager extends FrameLayout {
     }
 
     /**
-     * Creates one holder per source item up front. The same holder, and its view, serves every
-     * page that maps to that item.
+     * Creates one holder per source item up front, and at least four for a non-empty source. The
+     * same holder, and its view, serves every page with the same remainder modulo the holder count.
      */
     public static abstract class CustomAdapter<T> extends Adapter<T> {
 
@@ -424,15 +439,19 @@ public class IuleViewPager extends FrameLayout {
 
         public CustomAdapter(List<T> sources) {
             super(sources);
-            for (int i = 0; i < sources.size(); i++) {
-                mRecyclerHolders.addLast(onCreateViewHolder(i));//创建的应该是真正的索引
+            // On a step back the pager adds the new left page before it drops the old right one,
+            // so four neighbours need distinct holders.
+            int size = sources.size();
+            int count = size == 0 ? 0 : Math.max(size, 4);
+            for (int i = 0; i < count; i++) {
+                mRecyclerHolders.addLast(onCreateViewHolder(i % size));//创建的应该是真正的索引
             }
 
         }
 
         @Override
         protected ViewHolder onInstantiateItem(int position) {
-            int index = getCurrentItemIndex(position) % getSourceSize();//获取缓存中的数据对下，考虑负数
+            int index = getCurrentItemIndex(position) % mRecyclerHolders.size();//获取缓存中的数据对下，考虑负数
             ViewHolder holder = mRecyclerHolders.get(index);
             notifyData(holder, position);
             return holder;
@@ -441,14 +460,14 @@ public class IuleViewPager extends FrameLayout {
         @Override
         protected ViewHolder onDestroyItem(int position) {
             // Holders are never removed here, because the list keeps them for reuse.
-            int index = getCurrentItemIndex(position) % getSourceSize();//销毁中的真正数据，考虑负数
+            int index = getCurrentItemIndex(position) % mRecyclerHolders.size();//销毁中的真正数据，考虑负数
             ViewHolder holder = mRecyclerHolders.get(index);
             return holder;
         }
 
         @Override
         protected ViewHolder onGetItem(int position) {
-            return mRecyclerHolders.get(position);
+            return mRecyclerHolders.get(getCurrentItemIndex(position) % mRecyclerHolders.size());
         }
 
         @Override
