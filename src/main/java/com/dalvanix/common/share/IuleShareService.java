@@ -332,6 +332,8 @@ public class IuleShareService implements ShareService {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                } finally {
+                    Glide.with(context).clear(futureTarget);
                 }
 
             }
