@@ -23,6 +23,7 @@ public class AnimatorBorderPathView extends View implements ValueAnimator.Animat
     private Paint mPaint;
     private Path mPath;
     private PathMeasure pathMeasure;
+    private ValueAnimator mAnimator;
 
     public AnimatorBorderPathView(Context context) {
         super(context);
@@ -93,9 +94,26 @@ public class AnimatorBorderPathView extends View implements ValueAnimator.Animat
         RectF rectF = new RectF(10, 10, width - 10, height - 10);
         mPath.addRoundRect(rectF, 18, 18, Path.Direction.CCW);
         pathMeasure = new PathMeasure(mPath, false);
-        createAnimator().start();
+        mAnimator = createAnimator();
+        mAnimator.start();
 
         getViewTreeObserver().removeOnGlobalLayoutListener(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator != null && !mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
 
