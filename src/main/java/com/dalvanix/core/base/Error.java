@@ -42,6 +42,11 @@ public final class Error {
     }
 
     @Override
+    public int hashCode() {
+        return mCode;
+    }
+
+    @Override
     public String toString() {
         return "Error{" +
                 "mCode=" + mCode +
