@@ -70,8 +70,7 @@ public class IuleViewPager extends FrameLayout {
 
     public void setIndicator(Indicator indicator) {
         mIndicator = indicator;
-        // The scroller reaches a pager only if viewPager exists at this point. mScroller is
-        // assigned before the reflective write, so later calls do not try again.
+        // Without a pager yet, the scroller is installed when createViewPager builds one.
         initViewPagerScroll();
 
         if (mScroller != null) mScroller.setIndicator(indicator);
@@ -84,6 +83,12 @@ public class IuleViewPager extends FrameLayout {
     private void createViewPager() {
         if (mAdapter == null) return;
 
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(onPageChangeListener);
+            viewPager.removeAllViews();
+            removeView(viewPager);
+        }
+
         viewPager = new ViewPager(getContext());
 
         viewPager.setAdapter(new InternalPagerAdapter());
@@ -93,6 +98,11 @@ public class IuleViewPager extends FrameLayout {
         viewPager.setCurrentItem(index, false);
 
         viewPager.addOnPageChangeListener(onPageChangeListener);
+
+        if (mScroller != null || mIndicator != null) {
+            initViewPagerScroll();
+            if (mScroller != null) mScroller.setIndicator(mIndicator);
+        }
 
         addView(viewPager, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
@@ -117,8 +127,10 @@ public class IuleViewPager extends FrameLayout {
             if (onCurrentPageChangeListener != null) {
 
                 ViewHolder currentViewHolder = getCurrentItemViewHolder();
-                Object object = currentViewHolder.data;
-                onCurrentPageChangeListener.onCurrentPageChange(object);
+                if (currentViewHolder != null) {
+                    Object object = currentViewHolder.data;
+                    onCurrentPageChangeListener.onCurrentPageChange(object);
+                }
             }
             if (mIndicator != null && mAdapter != null) {
 
@@ -131,14 +143,15 @@ public class IuleViewPager extends FrameLayout {
         @Override
         public void onPageScrollStateChanged(int state) {
 
-            // A drag pauses autoplay, and mIsDragging records that pause so SETTLING resumes it.
+            // A drag pauses autoplay, and mIsDragging records that pause so SETTLING or IDLE
+            // resumes it.
             if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                 // 开始拖动
                 if (mIsAutoPlay) {
-                    stopAutoPlay();
+                    handler.removeCallbacks(task);
                     mIsDragging = true;
                 }
-            } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
+            } else if (state == ViewPager.SCROLL_STATE_SETTLING || state == ViewPager.SCROLL_STATE_IDLE) {
                 // 停止拖动
                 if (mIsDragging) {
                     if (mIsAutoPlay) startAutoPlay();
@@ -320,19 +333,23 @@ public class IuleViewPager extends FrameLayout {
     }
 
     /**
-     * Creates one holder per source item up front. Every pager position with the same remainder
-     * shares that holder.
+     * Creates one holder per source item up front, and at least four for a non-empty source.
+     * Every pager position with the same remainder modulo the holder count shares that holder.
      */
     public static abstract class CustomAdapter<T> extends Adapter<T> {
 
         public CustomAdapter(List<T> source) {
             super(source);
             mRecyclerHolders = new LinkedList<ViewHolder>();
-            final int count = source.size();
+            final int size = source.size();
+            // The pager keeps the current page and one on each side, and on a step back it adds
+            // the new left page before it drops the old right one, so four neighbours need
+            // distinct holders.
+            final int count = size == 0 ? 0 : Math.max(size, 4);
             for (int i = 0; i < count; i++) {
                 // Runs inside the superclass constructor chain, so a subclass's own field
                 // initializers have not run yet.
-                ViewHolder viewHolder = onCreateViewHolder(i);
+                ViewHolder viewHolder = onCreateViewHolder(i % size);
                 mRecyclerHolders.addLast(viewHolder);
             }
         }
@@ -349,15 +366,15 @@ public class IuleViewPager extends FrameLayout {
         }
 
         /**
-         * Its size is fixed when constructed, so a later setSource with more items gives indices
-         * past the list.
+         * Its size is fixed when constructed; positions are mapped by its own size, so a later
+         * setSource keeps indices within the list.
          */
         private LinkedList<ViewHolder> mRecyclerHolders;
 
         @Override
         protected ViewHolder onInstantiateItem(int position) {
             // Example: 3 items and position 7 use holder 1.
-            int index = getCurrentItemIndex(position) % getSourceSize();
+            int index = getCurrentItemIndex(position) % mRecyclerHolders.size();
             ViewHolder viewHolder = mRecyclerHolders.get(index);
             notifyData(viewHolder, position);
             return viewHolder;
@@ -365,14 +382,14 @@ public class IuleViewPager extends FrameLayout {
 
         @Override
         protected ViewHolder onDestroyItem(int position) {
-            int index = getCurrentItemIndex(position) % getSourceSize();
+            int index = getCurrentItemIndex(position) % mRecyclerHolders.size();
             return mRecyclerHolders.get(index);
         }
 
         @Override
         protected ViewHolder onGetItem(int position) {
             // pager positions run past the holder count, so map them like onInstantiateItem does
-            int index = getCurrentItemIndex(position) % getSourceSize();
+            int index = getCurrentItemIndex(position) % mRecyclerHolders.size();
             return mRecyclerHolders.get(index);
         }
 
@@ -468,7 +485,8 @@ public class IuleViewPager extends FrameLayout {
     }
 
     public void stopAutoPlay() {
-        // mIsAutoPlay stays true, so a drag that settles restarts playback.
+        // Clears mIsAutoPlay, so a later drag does not restart playback.
+        mIsAutoPlay = false;
         handler.removeCallbacks(task);
     }
 
@@ -494,16 +512,18 @@ public class IuleViewPager extends FrameLayout {
      * 初始化滚动动画
      */
     private void initViewPagerScroll() {
-        // Installed at most once per instance.
-        if (mScroller != null) return;
+        // Without a pager there is nothing to install into yet.
+        if (viewPager == null) return;
 
         try {
             // Swaps ViewPager's private scroller so every page change uses FreeScroller's fixed
             // duration. On any failure the default scroller stays in place.
             Field mScrollerField = ViewPager.class.getDeclaredField("mScroller");
             mScrollerField.setAccessible(true);
-            mScroller = new FreeScroller(getContext());
-            mScroller.setDuration(scrollDuration);
+            if (mScroller == null) {
+                mScroller = new FreeScroller(getContext());
+                mScroller.setDuration(scrollDuration);
+            }
             mScrollerField.set(viewPager, mScroller);
         } catch (Exception e) {
         }
