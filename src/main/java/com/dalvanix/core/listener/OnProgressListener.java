@@ -23,10 +23,10 @@ public abstract class OnProgressListener {
             // the senders below.
             switch (msg.what) {
                 case 0:
-                    onFailure(msg.obj.toString());
+                    onFailure((String) msg.obj);
                     break;
                 case 1:
-                    onSuccess(msg.obj.toString());
+                    onSuccess((String) msg.obj);
                     break;
                 case 2:
                     onProgress(msg.arg1);
