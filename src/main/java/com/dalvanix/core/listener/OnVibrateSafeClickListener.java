@@ -2,6 +2,7 @@ package com.dalvanix.core.listener;
 
 import android.content.Context;
 import android.os.Vibrator;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.dalvanix.core.utils.UIUtil;
@@ -34,6 +35,7 @@ public abstract class OnVibrateSafeClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         if (UIUtil.notFastClick()) {
+            v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             onSafeClick(v);
         }
     }
