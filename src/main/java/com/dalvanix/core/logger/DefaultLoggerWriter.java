@@ -51,6 +51,9 @@ public class DefaultLoggerWriter implements  LoggerWriter {
      */
     @Override
     public void write(String tag, String message) {
+        if (fileWriter == null) {
+            return;
+        }
         try{
 
             fileWriter.write(message);
@@ -63,6 +66,14 @@ public class DefaultLoggerWriter implements  LoggerWriter {
 
     @Override
     public void dispose(){
-
+        if (fileWriter == null) {
+            return;
+        }
+        try {
+            fileWriter.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        fileWriter = null;
     }
 }
