@@ -239,6 +239,7 @@ public final class Logger {
      * Priority indexes smPrinters directly, so it must be in 0..7.
      */
     private static void print(int priority, String tag, String format, Object... args) {
+        if (smPrinters == null) new Logger(Logger.class);
         LoggerPrinter loggerPrinter = smPrinters[priority];
         if (loggerPrinter != null) {
             loggerPrinter.print(tag, format, args);
@@ -246,6 +247,7 @@ public final class Logger {
     }
 
     private static void print(int priority, String tag, Object info, Throwable throwable) {
+        if (smPrinters == null) new Logger(Logger.class);
         LoggerPrinter loggerPrinter = smPrinters[priority];
         if (loggerPrinter != null) {
             loggerPrinter.print(tag, info,throwable);
