@@ -19,9 +19,11 @@ public class DownloadTask extends BaseTask {
                     result.put("downloadTaskId", DownloadTask.this.getTaskId());
                     // Fields are read when the runnable runs, not when it is posted. Updates that
                     // arrive before the handler drains its queue all report the latest values.
-                    result.put("progress", DownloadTask.this.progress);
-                    result.put("totalBytesWritten", DownloadTask.this.totalBytesWritten);
-                    result.put("totalBytesExpectedToWrite", DownloadTask.this.totalBytesExpectedToWrite);
+                    synchronized (DownloadTask.this) {
+                        result.put("progress", DownloadTask.this.progress);
+                        result.put("totalBytesWritten", DownloadTask.this.totalBytesWritten);
+                        result.put("totalBytesExpectedToWrite", DownloadTask.this.totalBytesExpectedToWrite);
+                    }
                     result.put("state", SubscribeHandlerEvents.StateProgressUpdate);
                     // Calls the callback directly because this code already runs on the handler.
                     callback.notifySubscribeHandler(SubscribeHandlerEvents.OnDownloadTaskStateChange, result);
@@ -58,9 +60,11 @@ public class DownloadTask extends BaseTask {
     private Runnable progressRunnable;
 
     public void updateProgress(int progress, long totalBytesWritten, long totalBytesExpectedToWrite) {
-        this.progress = progress;
-        this.totalBytesWritten = totalBytesWritten;
-        this.totalBytesExpectedToWrite = totalBytesExpectedToWrite;
+        synchronized (this) {
+            this.progress = progress;
+            this.totalBytesWritten = totalBytesWritten;
+            this.totalBytesExpectedToWrite = totalBytesExpectedToWrite;
+        }
 
         // Posting the same runnable again queues another run instead of replacing the pending one.
         this.handler.post(this.progressRunnable);
