@@ -251,7 +251,7 @@ public class PushService {
 
     /**
      * Looks the name up as a drawable of this package, e.g. "ic_push" for R.drawable.ic_push. The
-     * fallback is kept only for an empty name or a thrown exception.
+     * fallback is kept for an empty name, a name that decodes to no bitmap, or a thrown exception.
      */
     private static Bitmap getDrawableBitmap(Bitmap bitmap, Context context, String bitmapName) {
         if (StringUtil.isNullOrEmpty(bitmapName)) {
@@ -259,7 +259,10 @@ public class PushService {
         }
         try {
             int id = context.getResources().getIdentifier(bitmapName, "drawable", context.getPackageName());
-            bitmap = BitmapFactory.decodeResource(context.getResources(), id);
+            Bitmap decoded = BitmapFactory.decodeResource(context.getResources(), id);
+            if (decoded != null) {
+                bitmap = decoded;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
