@@ -92,7 +92,7 @@ public class ServiceUri {
         public ServiceUri build() {
             ServiceUri moduleUri = new ServiceUri();
             // The session stays null when the URI has no query.
-            String query = this.uri.getQuery();
+            String query = this.uri.getEncodedQuery();
             Session session = null;
             if (!StringUtil.isNullOrEmpty(query)) {
                 String[] keyValus = query.split("&");
@@ -103,7 +103,7 @@ public class ServiceUri {
                         // Values stay strings, and a repeated key keeps its last value.
                         String[] split = keyValu.split("=");
                         if (split.length == 2) {
-                            session.put(split[0], split[1]);
+                            session.put(Uri.decode(split[0]), Uri.decode(split[1]));
                         }
                     }
                 }
