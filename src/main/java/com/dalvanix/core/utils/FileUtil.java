@@ -30,7 +30,8 @@ public class FileUtil {
 
         if (isExternalStorageVaild()) {
 
-            return context.getExternalCacheDir().getParent();
+            File cacheDir = context.getExternalCacheDir();
+            return cacheDir == null ? null : cacheDir.getParent();
 
         } else {
             return null;
@@ -73,7 +74,7 @@ public class FileUtil {
         if (file.isDirectory()) {
 
             File[] files = file.listFiles();
-            for (int i = 0; i < files.length; i++) {
+            for (int i = 0; files != null && i < files.length; i++) {
                 deleteDirectory(files[i], true);
             }
 
