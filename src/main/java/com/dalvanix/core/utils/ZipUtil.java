@@ -26,12 +26,17 @@ public final class ZipUtil {
     public static boolean unzipFile(String zipPath, String targetDir, OnUnZipProgressListener listener) {
         try (ZipFile zip = new ZipFile(zipPath)) {
             File target = new File(targetDir);
+            String targetPath = target.getCanonicalPath();
             int total = zip.size();
             int done = 0;
             Enumeration<? extends ZipEntry> entries = zip.entries();
             while (entries.hasMoreElements()) {
                 ZipEntry entry = entries.nextElement();
                 File out = new File(target, entry.getName());
+                String outPath = out.getCanonicalPath();
+                if (!outPath.equals(targetPath) && !outPath.startsWith(targetPath + File.separator)) {
+                    throw new IOException("Entry outside target directory: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                 } else {
