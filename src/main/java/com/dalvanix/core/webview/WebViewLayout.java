@@ -66,6 +66,7 @@ public class WebViewLayout extends LinearLayout {
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         this.startUrl = url;
+        mIsPlaying = false;
       }
 
       @Override
