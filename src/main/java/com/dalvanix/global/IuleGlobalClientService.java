@@ -174,6 +174,11 @@ public abstract class IuleGlobalClientService implements GlobalClientService {
               return;
             }
 
+            if (response.getShareConfigsCount() == 0) {
+              tempCall.postError(new Error(500));
+              return;
+            }
+
             ShareModel model = new ShareModel();
             ShareConfigProto proto = response.getShareConfigs(0);
             model.setContent(proto.getContent());
