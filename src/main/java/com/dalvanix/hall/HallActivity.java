@@ -115,6 +115,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
 
     private HallAdItemsCellAdapter mItemsAdapter;
     private boolean hasAdItem = true;
+    private boolean mMessengerBound;
 
     public static HallActivity getHallActivity() {
         return _hallActivity;
@@ -151,6 +152,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
         ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(this, mViewModel.token(), "homepage_show", "","","");
         RouterUtil.on("call_error", offLineListener);
         ClientMessenger.getInstance().bind(this);
+        mMessengerBound = true;
         ClientMessenger.getInstance().subscribeToService(100);
         mViewModel.refreshUserInfo(this);
         // Push clicks that came while there was no hall were kept for it.
@@ -167,6 +169,8 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
         super.onDestroy();
         RouterUtil.offAll("hall.update.values");
         BackGroundBgmUtil.destroy();
+        destroyBannerCall();
+        unbindMessenger();
     }
 
     @Override
@@ -252,6 +256,14 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
             mBannerCall.destroy();
         }
         mBannerCall = null;
+    }
+
+    private void unbindMessenger() {
+        // finish() and onDestroy() both release; a second unbindService throws on a phone.
+        if (mMessengerBound) {
+            mMessengerBound = false;
+            ClientMessenger.getInstance().unbind(this);
+        }
     }
 
     private void initView() {
@@ -799,6 +811,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
             }
         }
         mRv_items.removeAllViews();
+        mRv_items.clearOnScrollListeners();
         // More than four items scroll horizontally, so the arrow is shown as a hint.
         if (items.size() > 4 ){
             rl_hall_arrow.setVisibility(View.VISIBLE);
@@ -843,6 +856,8 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
 
                 }
             });
+        } else {
+            rl_hall_arrow.setVisibility(View.GONE);
         }
 
         int spanCount = getSpanCount(items);
@@ -925,7 +940,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
         BackGroundBgmUtil.destroy();
         AudioManager.getInstance(this).destroy();
         destroyBannerCall();
-        ClientMessenger.getInstance().unbind(this);
+        unbindMessenger();
         RouterUtil.offAll("hall.update.values");
         super.finish();
     }
