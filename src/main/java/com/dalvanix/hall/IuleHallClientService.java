@@ -64,7 +64,7 @@ public abstract class IuleHallClientService implements HallClientService {
                             home.setHasRedPack(result.getHasRedPackReward());
                             tempCall.postValue(home);
                         } else {
-                            tempCall.postError(new Error(result.getCode()));
+                            tempCall.postError(new Error(null == result ? 500 : result.getCode()));
                         }
                     }
 
