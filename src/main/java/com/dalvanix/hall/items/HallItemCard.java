@@ -2,6 +2,7 @@ package com.dalvanix.hall.items;
 
 import android.content.Context;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -46,6 +47,7 @@ public class HallItemCard extends BaseViewHolderCard {
     private TextView mTv_title;
     private TextView mTv_descript;
     private ImageView mIv_icon;
+    private String mBoundItemId;
     /**
      * Static, so it is created once from the first card's context and shared by all cards.
      */
@@ -85,6 +87,10 @@ public class HallItemCard extends BaseViewHolderCard {
         } else {
             autoSizeMany(index);
         }
+        if (!TextUtils.equals(mBoundItemId, item.getId())) {
+            mPb_progress.setVisibility(View.GONE);
+        }
+        mBoundItemId = item.getId();
         mTv_title.setText(item.getName());
         mTv_descript.setText(item.getDescription());
         int _36dp = screenTool.dp2px(36);
@@ -139,6 +145,9 @@ public class HallItemCard extends BaseViewHolderCard {
                 @Override
                 protected void onChange(Session session) {
                     try {
+                        if (!TextUtils.equals(mBoundItemId, item.getId())) {
+                            return;
+                        }
                         mPb_progress.setVisibility(View.VISIBLE);
                         DownloadCall downloadCall = (DownloadCall) session.get("call");
                         // Download observers are tied to the activity's lifecycle, so the card's
@@ -147,6 +156,9 @@ public class HallItemCard extends BaseViewHolderCard {
                         downloadCall.progress(activity, new Observer<DownloadSource>() {
                             @Override
                             public void onChanged(DownloadSource downloadSource) {
+                                if (!TextUtils.equals(mBoundItemId, item.getId())) {
+                                    return;
+                                }
                                 int curr = downloadSource.progress();
                                 mPb_progress.setProgress(curr);
                             }
@@ -154,11 +166,17 @@ public class HallItemCard extends BaseViewHolderCard {
                             @Override
                             public void onChanged(DownloadSource downloadSource) {
                                 // The bar is hidden again on completion and on error.
+                                if (!TextUtils.equals(mBoundItemId, item.getId())) {
+                                    return;
+                                }
                                 mPb_progress.setVisibility(View.GONE);
                             }
                         }).error(activity, new Observer<DownloadSource>() {
                             @Override
                             public void onChanged(DownloadSource downloadSource) {
+                                if (!TextUtils.equals(mBoundItemId, item.getId())) {
+                                    return;
+                                }
                                 mPb_progress.setVisibility(View.GONE);
                             }
                         });
