@@ -62,6 +62,11 @@ public class IuleMiniGameClientService implements MiniGameClientService {
         try {
             response = getHttpClient().newCall(request).execute();
             ResponseBody body = response.body();
+            if (!response.isSuccessful()) {
+                body.close();
+                listener.onDownloadFailure("http status " + response.code());
+                return null;
+            }
             FileUtil.checkDirectory(filePath);
 
             is = body.byteStream();
@@ -75,9 +80,11 @@ public class IuleMiniGameClientService implements MiniGameClientService {
             while ((len = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, len);
                 sum += len;
-                int progress = (int) ((sum * 1.0f / totals) * 100);
+                if (totals > 0) {
+                    int progress = (int) ((sum * 1.0f / totals) * 100);
 
-                listener.onDownloadProgress(progress);
+                    listener.onDownloadProgress(progress);
+                }
             }
             fos.flush();
             listener.onDownloadSuccess(finalPath);
@@ -157,7 +164,7 @@ public class IuleMiniGameClientService implements MiniGameClientService {
                     while ((len = is.read(buffer)) != -1) {
                         fos.write(buffer, 0, len);
                         sum += len;
-                        int progress = (int) ((sum * 1.0f / totals) * 100);
+                        int progress = totals > 0 ? (int) ((sum * 1.0f / totals) * 100) : 0;
                         task.updateProgress(progress, sum, totals);
                     }
                     fos.flush();
