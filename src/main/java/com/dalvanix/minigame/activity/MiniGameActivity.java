@@ -25,7 +25,7 @@ import com.dalvanix.minigame.zeus.view.MiniGameView;
 public final class MiniGameActivity extends BaseFullScreenActivity {
 
     private MiniGameMeta mMiniGameConfig;
-    private static ApisManager mApisManager;
+    private ApisManager mApisManager;
     private MiniGameView mAppService;
 
     private Logger mLogger = new Logger(MiniGameActivity.class);
@@ -96,20 +96,24 @@ public final class MiniGameActivity extends BaseFullScreenActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        mAppService.pause();
+        if (mAppService != null) {
+            mAppService.pause();
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mAppService.resume();
+        if (mAppService != null) {
+            mAppService.resume();
+        }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The activity finishes when the game view reports the key. Returning false tells the
         // system the key was not consumed.
-        if (mAppService.onKeyDown(keyCode, event)) {
+        if (mAppService != null && mAppService.onKeyDown(keyCode, event)) {
             this.finish();
         }
         return false;
