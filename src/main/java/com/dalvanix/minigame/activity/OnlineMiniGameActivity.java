@@ -29,7 +29,7 @@ public final class OnlineMiniGameActivity extends BaseFullScreenActivity {
 
     private MiniGameView mAppService;
 
-    private static ApisManager mApisManager;
+    private ApisManager mApisManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +80,9 @@ public final class OnlineMiniGameActivity extends BaseFullScreenActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mApisManager.onFinish();
+        if (mApisManager != null) {
+            mApisManager.onFinish();
+        }
     }
 
     @Override
@@ -99,7 +101,7 @@ public final class OnlineMiniGameActivity extends BaseFullScreenActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Closes the screen when the game view reports the key as handled. Either way false is
         // returned.
-        if (mAppService.onKeyDown(keyCode, event)) {
+        if (mAppService != null && mAppService.onKeyDown(keyCode, event)) {
             finish();
         }
         return false;
