@@ -72,6 +72,7 @@ public class XiaoXiaoLeActivity extends BaseFullScreenActivity {
             if (isWarmed) view.onShow();
         } catch (Exception e) {
             e.printStackTrace();
+            super.finish();
         }
     }
 
