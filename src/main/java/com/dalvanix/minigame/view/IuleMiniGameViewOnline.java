@@ -32,9 +32,9 @@ public class IuleMiniGameViewOnline {
     private MiniGameMeta mMiniGameConfig;
     private MiniGameView mAppService;
     /**
-     * Static, so each construction with extras replaces the manager used by every instance.
+     * Per instance, so each view uses and finishes only the manager it created.
      */
-    private static ApisManager mApisManager;
+    private ApisManager mApisManager;
 
     private int mOrientation;
 
@@ -72,7 +72,8 @@ public class IuleMiniGameViewOnline {
         if (mActivity != null)
             return;
         mActivity = activity;
-        mApisManager.onCreate(activity);
+        if (mApisManager != null)
+            mApisManager.onCreate(activity);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mActivity.setTaskDescription(new ActivityManager.TaskDescription(activity.getResources().getString(R.string.app_name)));
         }
@@ -83,7 +84,8 @@ public class IuleMiniGameViewOnline {
      */
     public void onFinish() {
         mActivity = null;
-        mApisManager.onFinish();
+        if (mApisManager != null)
+            mApisManager.onFinish();
         if(mLayout.getParent() != null)
             ((ViewGroup)mLayout.getParent()).removeView(mLayout);
     }
@@ -114,11 +116,13 @@ public class IuleMiniGameViewOnline {
     }
 
     public void onPause() {
-        mAppService.pause();
+        if (mAppService != null)
+            mAppService.pause();
     }
 
     public void onResume() {
-        mAppService.resume();
+        if (mAppService != null)
+            mAppService.resume();
     }
 
 
