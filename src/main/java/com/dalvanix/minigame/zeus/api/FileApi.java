@@ -362,7 +362,7 @@ public abstract class FileApi extends ApiCollection {
                 return;
             }
 
-            File file = getUsrFile(gameMeta, dirPath);
+            File file = getLocalFile(gameMeta, dirPath);
             if (!file.exists()) {
                 callback.onFail(String.format("no such file or directory %s", dirPath));
                 return;
@@ -512,7 +512,8 @@ public abstract class FileApi extends ApiCollection {
             }
 
             // Only the store and usr areas may receive the file.
-            if (!filePath.startsWith("wxfile://store") && !filePath.startsWith("wxfile://usr")) {
+            if (!StringUtil.isNullOrEmpty(filePath)
+                    && !filePath.startsWith("wxfile://store") && !filePath.startsWith("wxfile://usr")) {
                 callback.onFail(String.format("fail permission denied, save %s -> %s", tempFilePath, filePath));
                 return;
             }
@@ -523,7 +524,7 @@ public abstract class FileApi extends ApiCollection {
             }
 
             if (StringUtil.isNullOrEmpty(filePath)) {
-                filePath = tempFile.getName();
+                filePath = "wxfile://store/" + tempFile.getName();
             }
 
             File destFile = getLocalFile(gameMeta, filePath);
@@ -538,7 +539,10 @@ public abstract class FileApi extends ApiCollection {
                 return;
             }
 
-            FileUtil.renameFile(tempFile.getAbsolutePath(), destFile.getAbsolutePath());
+            if (!FileUtil.renameFile(tempFile.getAbsolutePath(), destFile.getAbsolutePath())) {
+                callback.onFail(String.format("fail save %s -> %s", tempFilePath, filePath));
+                return;
+            }
 
             callback.onSuccess(new JSONObject());
         } catch (Exception e) {
