@@ -85,6 +85,8 @@ public abstract class RequestApi extends ApiCollection implements RequestTaskMan
                     requestTask.cancel();
                 }
                 callback.onSuccess(new JSONObject());
+            } else {
+                callback.onFail("unsupported operationType: " + operationType);
             }
 
         }catch (JSONException e) {
@@ -108,9 +110,10 @@ public abstract class RequestApi extends ApiCollection implements RequestTaskMan
               String writeFilePath;
               String tempFilePath;
               String fileName;
-              int index = url.lastIndexOf("/");
-              if (index != -1) {
-                fileName = url.substring(index + 1);
+              String urlPath = url.split("[?#]", 2)[0];
+              int index = urlPath.lastIndexOf("/");
+              if (index != -1 && index < urlPath.length() - 1) {
+                fileName = urlPath.substring(index + 1);
               } else {
                 fileName = String.valueOf(url.hashCode());
               }
