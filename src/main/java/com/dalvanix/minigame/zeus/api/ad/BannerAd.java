@@ -94,8 +94,8 @@ public class BannerAd extends Ad {
 
     /**
      * Example: style {top:-1, left:20} with a rendered width of 320 gives width dp2px(320),
-     * gravity BOTTOM and leftMargin dp2px(20). When top is set, left only decides centring and is
-     * never applied as a margin.
+     * gravity BOTTOM and leftMargin dp2px(20). When top is set, a set left is applied as leftMargin
+     * as well.
      */
     void renderBannerSuccess(Activity activity, View view, float width, float height, ICallback callback, int visibility) {
         ScreenTool tool = new ScreenTool(activity);
@@ -113,6 +113,8 @@ public class BannerAd extends Ad {
         } else {
             if (mStyle.left == -1) {
                 params.gravity = Gravity.CENTER_HORIZONTAL;
+            } else {
+                params.leftMargin = tool.dp2px((float)mStyle.left);
             }
 
             params.topMargin = tool.dp2px(mStyle.top);
@@ -190,9 +192,8 @@ public class BannerAd extends Ad {
 
                     // 在这个时候已完成了关闭
                     if (mStatus == 2) {
-                        // Nothing is rendered in this case and the status stays 2.
+                        // The source is still rendered, hidden, so a later show can display it.
                         close();
-                        return;
                     }
                     
                     source.setSlideIntervalTime(mSlideIntervalTime)
@@ -207,7 +208,6 @@ public class BannerAd extends Ad {
 
                                     if (mStatus == 2) {
                                         close();
-                                        return;
                                     }
 
                                     // Kept so that show, close and destroy can toggle or remove
