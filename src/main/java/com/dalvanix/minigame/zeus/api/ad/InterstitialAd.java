@@ -52,6 +52,10 @@ public class InterstitialAd extends Ad {
             @Override
             public void invoke(List<AdInterstitialSource> sources) {
                 // Only the first source is used, so the list must hold at least one.
+                if (sources == null || sources.isEmpty()) {
+                    didOnFail(callback, CODE_1003.code(), CODE_1003.message());
+                    return;
+                }
                 AdInterstitialSource source = sources.get(0);
                 source.setAdInterstitialInteractionListener(new AdInterstitialInteractionListener() {
                     @Override
