@@ -46,12 +46,12 @@ public class NativeLevelResult extends GameResultDialog {
     }
 
     /**
-     * The first context given wins, and later calls ignore their argument. The returned dialog
-     * keeps the values set by earlier callers until they are overwritten.
+     * A new dialog is built when the context is a different activity; otherwise the existing one
+     * is returned and keeps the values set by earlier callers until they are overwritten.
      */
     public static NativeLevelResult getInstance(Context context) {
 
-        if (smInstance == null)
+        if (smInstance == null || (context instanceof Activity && smInstance.mActivity != context))
             smInstance = new NativeLevelResult(context);
 
         return smInstance;
