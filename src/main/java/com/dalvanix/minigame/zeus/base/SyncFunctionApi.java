@@ -20,6 +20,7 @@ public abstract class SyncFunctionApi extends FunctionApi implements IApi {
      * instance.
      */
     private String result;
+    private Event pending;
     private static final long TIMEOUT = 3000;
     private int tempCount = -1;
     private static int count = 0;
@@ -32,6 +33,7 @@ public abstract class SyncFunctionApi extends FunctionApi implements IApi {
                 // The value is cleared before posting, so a reply left from an earlier call is not
                 // reused.
                 result = null;
+                pending = event;
                 Runnable work = new Runnable() {
                     @Override
                     public void run() {
@@ -71,6 +73,9 @@ public abstract class SyncFunctionApi extends FunctionApi implements IApi {
 
     void unlock(Event event, String result) {
         synchronized (this) {
+            if (event != pending) {
+                return;
+            }
             this.result = result;
             // When they are equal, no invoke has incremented count since this instance's last
             // unlock.
