@@ -43,6 +43,8 @@ public final class GamePackageManager {
         private boolean mIsGpkg;
         private OnProgressListener mListener;
         private int mDownloadProgress, mUnzipProgress;
+        private boolean mUnzipFailed;
+        private String mFailureMsg = "";
 
         AsyncMiniGameTask(OnProgressListener listener) {
             mListener = listener;
@@ -127,6 +129,9 @@ public final class GamePackageManager {
                     gpkgFile.delete();
                     return null;
                 }
+                if (mUnzipFailed) {
+                    return null;
+                }
                 GameDatabase.GameInfo gameInfo = new GameDatabase.GameInfo();
                 gameInfo.setGameId(gameId);
                 gameInfo.setVersion(version);
@@ -137,7 +142,7 @@ public final class GamePackageManager {
         }
 
         private void notifyProgress() {
-            int totalProgress = mDownloadProgress;
+            int totalProgress = mIsGpkg ? mDownloadProgress : (mDownloadProgress + mUnzipProgress) / 2;
             mListener.progress(totalProgress);
         }
 
@@ -147,13 +152,13 @@ public final class GamePackageManager {
                 mListener.progress(100);
                 mListener.success(localPath);
             } else {
-                mListener.failure("");
+                mListener.failure(mFailureMsg);
             }
         }
 
         @Override
         public void onDownloadFailure(String msg) {
-            mListener.failure(msg);
+            mFailureMsg = msg;
         }
 
         @Override
@@ -165,7 +170,8 @@ public final class GamePackageManager {
                 Logger.i("GamePackage", "unpack success！");
                 return;
             }
-            mListener.failure("unzip fail");
+            mUnzipFailed = true;
+            mFailureMsg = "unzip fail";
         }
 
 
