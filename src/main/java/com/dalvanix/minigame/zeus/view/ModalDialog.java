@@ -45,6 +45,8 @@ public final class ModalDialog extends Dialog {
 
         setTitle(p);
         setCancel(p);
+        initButton(mBtn_cancel);
+        initButton(mBtn_ok);
     }
 
     /**
