@@ -24,6 +24,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * WeChatService on the WeChat open SDK. Replies come back through WXEntryActivity.smCallback, a
@@ -311,7 +312,18 @@ public class IuleWechatService implements WeChatService {
             // Falls back to share_logo_pic.jpg on the classpath. If that is absent too,
             // decodeStream gets null and returns null, so no thumbnail is set.
             if (bmp == null) {
-                bmp = BitmapFactory.decodeStream(this.getClass().getResourceAsStream("/res/drawable/share_logo_pic.jpg"));
+                InputStream logoStream = this.getClass().getResourceAsStream("/res/drawable/share_logo_pic.jpg");
+                try {
+                    bmp = BitmapFactory.decodeStream(logoStream);
+                } finally {
+                    if (logoStream != null) {
+                        try {
+                            logoStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
             }
 
             if (bmp != null) {
