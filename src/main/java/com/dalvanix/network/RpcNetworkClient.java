@@ -35,18 +35,20 @@ public abstract class RpcNetworkClient {
 
     public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
         if (channel != null) {
-            channel.awaitTermination(timeout, unit);
+            return channel.awaitTermination(timeout, unit);
         }
         return true;
     }
 
     protected void buildChannel(String host, int port) {
+        shutdown();
         channel = ManagedChannelBuilder.forAddress(host, port)
                 .usePlaintext()
                 .build();
     }
 
     protected void buildChannel(String target) {
+        shutdown();
         channel = ManagedChannelBuilder.forTarget(target)
                 .usePlaintext()
                 .build();
