@@ -76,15 +76,14 @@ public final class RewardActivity extends BaseBackActivity implements RewardView
         adFrameLayout = findViewById(R.id.frame_reward_ad_content);
         mBtn_play_game = findViewById(R.id.btn_reward_start_game);
         fl_reward_ad = findViewById(R.id.rl_reward_ad);
+        LinearLayout ll_reward_sign_receive_container = findViewById(R.id.ll_reward_sign_receive_container);
+        mReceiveContainer = new LinearLayoutFragmentContrainer(ll_reward_sign_receive_container);
 
-        // Without a network, setup stops here. mReceiveContainer stays null, and no ad or rules
-        // dialog is shown.
+        // Without a network, setup stops here, and no ad or rules dialog is shown.
         if (!NetUtil.getNetWorkStart(this)) {
             return;
         }
 
-        LinearLayout ll_reward_sign_receive_container = findViewById(R.id.ll_reward_sign_receive_container);
-        mReceiveContainer = new LinearLayoutFragmentContrainer(ll_reward_sign_receive_container);
         loadAd();
         if (!mViewModel.isRulesShowed()) {
             showRules();
@@ -95,6 +94,7 @@ public final class RewardActivity extends BaseBackActivity implements RewardView
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so coming back from a game reloads the scores and task states.
+        mBtn_play_game.setEnabled(true);
         mViewModel.refreshTaskList(this);
         GameUtil.tryToastGameResult(this);
     }
@@ -244,6 +244,7 @@ public final class RewardActivity extends BaseBackActivity implements RewardView
 
     private void releaseExpressAd() {
         if (mExpressCall != null) mExpressCall.destroy();
+        mExpressCall = null;
     }
 
     private View.OnClickListener clickListener = new OnVibrateSafeClickListener() {
@@ -256,8 +257,8 @@ public final class RewardActivity extends BaseBackActivity implements RewardView
                 Services.get(StatisticsClientService.class).statisticsData(RewardActivity.this, mViewModel.token(), "task_start_game_btn_click",
                         "",
                         "", "");
-                // Disabled to block a second launch while one is starting. Only the error callback
-                // below enables it again.
+                // Disabled to block a second launch while one is starting. The error callback
+                // below or the next onResume enables it again.
                 mBtn_play_game.setEnabled(false);
                 GameUtil.playRemoteGame(RewardActivity.this, mViewModel.token(), "xiaoxiaole", "task", new Function1<Error>() {
                     @Override
@@ -282,6 +283,12 @@ public final class RewardActivity extends BaseBackActivity implements RewardView
         // reload.
         super.finish();
         releaseExpressAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseExpressAd();
+        super.onDestroy();
     }
 
     @Override
