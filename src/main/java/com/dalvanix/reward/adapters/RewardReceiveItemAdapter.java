@@ -48,7 +48,7 @@ public class RewardReceiveItemAdapter extends LinearLayoutItemFragment {
     textViewTitle.setText(model.getTaskName());
     switch (model.getStatus()) {
       // status – 任务进行状态：0.待领取；1.已领取；其他:不可领取
-      case -1:
+      default:
         textViewDescript.setText(String.format("奖励%s金币", model.getCoin()));
         update("#FFFFFFFF", "#7686EA");
         getView().setOnClickListener(null);
@@ -74,7 +74,7 @@ public class RewardReceiveItemAdapter extends LinearLayoutItemFragment {
   }
 
   private void update(String textColor, String bgColor) {
-    Drawable background = DrawableCompat.wrap(getView().getBackground());
+    Drawable background = DrawableCompat.wrap(getView().getBackground()).mutate();
     DrawableCompat.setTintList(background, ColorStateList.valueOf(Color.parseColor(bgColor)));
     getView().setBackground(background);
     textViewDescript.setTextColor(Color.parseColor(textColor));
