@@ -197,6 +197,9 @@ public class RotarlTableActivity extends BaseFullScreenActivity {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
+        if (mWebView == null) {
+          return;
+        }
         mWebView.evaluateJavascript("window.xmxxzpJsBrige.onRewardVideoResult" +
             "('true','" + orderId + "')", null);
       }
@@ -207,6 +210,9 @@ public class RotarlTableActivity extends BaseFullScreenActivity {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
+        if (mWebView == null) {
+          return;
+        }
         mWebView.evaluateJavascript("window.xmxxzpJsBrige.onRewardVideoResult" +
             "('false','" + orderId + "')", null);
       }
