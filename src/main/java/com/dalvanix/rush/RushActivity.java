@@ -201,8 +201,12 @@ public final class RushActivity extends BaseBackActivity implements RushViewAdap
                 // (position + 1) % 2 picks the other of exactly two fragments, e.g. 0 gives 1. A
                 // third tab would break this.
                 mFragments.get((tab.getPosition()+1)%2).setVisibility(false);
-                if(tab.getPosition() == 0 && todayRankUserModel != null){
-                    setUserRankMessage(todayRankUserModel);
+                if(tab.getPosition() == 0){
+                    if(todayRankUserModel != null){
+                        setUserRankMessage(todayRankUserModel);
+                    }else{
+                        clearUserRankMessage();
+                    }
                 }else if(yesterdayRankUserModel != null){
                     setUserRankMessage(yesterdayRankUserModel);
                 }
@@ -284,7 +288,9 @@ public final class RushActivity extends BaseBackActivity implements RushViewAdap
 
         //4.更新列表数据排行.
         configs = model.getConfigs();
-        mFragments.get(0).setTodaySourceList(configs,model.getUsers());
+        if(!mFragments.isEmpty()){
+            mFragments.get(0).setTodaySourceList(configs,model.getUsers());
+        }
         //5.刷新显示规则
         if(!viewModel.isRulesShowed()){
             RulesDialog tempDialog = new RulesDialog(RushActivity.this, R.layout.common_dialog_rush_rules,
@@ -304,7 +310,9 @@ public final class RushActivity extends BaseBackActivity implements RushViewAdap
     @Override
     public void onYesterdayRankSuccess(RankListYesterdayModel model) {
         yesterdayRankUserModel = model.getSelfRank();
-        mFragments.get(1).setYesterdaySourceList(configs,model.getUsers());
+        if(!mFragments.isEmpty()){
+            mFragments.get(1).setYesterdaySourceList(configs,model.getUsers());
+        }
     }
 
     @Override
@@ -312,6 +320,14 @@ public final class RushActivity extends BaseBackActivity implements RushViewAdap
 
     }
 
+
+    private void clearUserRankMessage(){
+        coinTextView.setVisibility(View.INVISIBLE);
+        iv_rush_coin_icon.setVisibility(View.INVISIBLE);
+        rankingTextView.setText("");
+        rankingNotListTextView.setVisibility(View.INVISIBLE);
+        scoreTextView.setText("");
+    }
 
     private void setUserRankMessage(RankUserModel selfRank){
         if(StringUtil.isNotNullOrEmpty(selfRank.getNickName())){
@@ -361,7 +377,9 @@ public final class RushActivity extends BaseBackActivity implements RushViewAdap
     @Override
     public void onOverTimeTick(String hours, String minutes, String seconds) {
         // Only the today fragment shows the countdown.
-        mFragments.get(0).setTime(hours,minutes,seconds);
+        if(!mFragments.isEmpty()){
+            mFragments.get(0).setTime(hours,minutes,seconds);
+        }
     }
 
     @Override
