@@ -251,6 +251,9 @@ public class RushRankListFragment extends Fragment {
                 while (bigCoin.length() - 1 == bigCoin.lastIndexOf("0")) {
                     bigCoin = bigCoin.substring(0, bigCoin.length() - 1);
                 }
+                if (bigCoin.endsWith(".")) {
+                    bigCoin = bigCoin.substring(0, bigCoin.length() - 1);
+                }
                 adapter.setCoin(String.format("+%s万金币", bigCoin));
             } else {
                 // Exact multiples are shown as whole numbers: 30000 becomes "+3万金币".
