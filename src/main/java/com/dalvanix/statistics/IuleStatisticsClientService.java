@@ -9,6 +9,7 @@ import com.dalvanix.core.fucntions.Function0;
 import com.dalvanix.core.network.Call;
 import com.dalvanix.core.network.Calls;
 import com.dalvanix.core.network.Observer;
+import com.dalvanix.core.utils.StringUtil;
 import com.dalvanix.n.StatisticsDataRequest;
 import com.dalvanix.n.StatisticsDataResponse;
 import com.dalvanix.n.StatisticsGameTimeRequest;
@@ -77,7 +78,7 @@ public class IuleStatisticsClientService implements StatisticsClientService {
     @Override
     public Call<Boolean> statisticsData(Context context, String token, String eventId, String content1,
                                         String content2, String content3) {
-        final String nowToken = UserModel.instance().getToken();
+        final String nowToken = StringUtil.isNotNullOrEmpty(token) ? token : UserModel.instance().getToken();
         Calls<Boolean> tempCall = new Calls<Boolean>(5) {
             @Override
             protected void beforeInvoke() {
