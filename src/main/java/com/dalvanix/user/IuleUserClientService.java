@@ -305,6 +305,10 @@ public class IuleUserClientService implements UserClientService {
                 ).observe(context, new Observer<NewBindWechatResponse>() {
                     @Override
                     public void onSuccess(final NewBindWechatResponse value) {
+                        if (value==null || value.getCode()!=1) {
+                            tempCall.postError(new Error(value==null?500:value.getCode()));
+                            return;
+                        }
                         if (StringUtil.isNotNullOrEmpty(value.getNewToken())){
                             changeAccountDialog = new ChangeAccountDialog(context, new OnVibrateSafeClickListener() {
                                 @Override
@@ -325,7 +329,7 @@ public class IuleUserClientService implements UserClientService {
 
                     @Override
                     public void onError(Error error) {
-                        resetUserClient();
+                        resetLoginClient();
                         tempCall.postError(error);
                     }
                 });
@@ -373,7 +377,7 @@ public class IuleUserClientService implements UserClientService {
 
                     @Override
                     public void onError(Error error) {
-                        resetUserClient();
+                        resetLoginClient();
                         tempCall.postError(error);
                     }
                 });
