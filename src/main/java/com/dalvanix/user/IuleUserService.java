@@ -50,6 +50,7 @@ public class IuleUserService implements UserService {
         if (!AccountOffLineActivity.isShow) {
             AccountOffLineActivity.isShow = true;
             Intent intent = new Intent(appContext, AccountOffLineActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             appContext.startActivity(intent);
         }
     }
