@@ -223,9 +223,11 @@ public class LoginViewModel extends BaseViewModel {
                             }, onUserExists).observe(context, new Observer<String>() {
                         @Override
                         public void onSuccess(String value) {
-                            // The new token is kept only in UserModel, not in the database, so
-                            // getToken does not return it.
+                            // The new token is written to the base model, the database and
+                            // UserModel together.
                             if (StringUtil.isNotNullOrEmpty(value)) {
+                                setToken(value);
+                                updateToken(value);
                                 UserModel.instance().setToken(value);
                             }
                             listener.invoke(value);
