@@ -37,11 +37,11 @@ public class IuleWithdrawClientService implements WithdrawClientService {
 
     /**
      * This runs only from onError callbacks, which come after getmClient has created mClient. It
-     * shuts down the current connection before reconnecting to HomePageHOST.
+     * shuts down the current connection before reconnecting to Host_TingChang.
      */
     private void reset() {
         mClient.shutdownNow();
-        mClient.connect(Utils.HomePageHOST);
+        mClient.connect(Utils.Host_TingChang);
     }
 
     @Override
