@@ -128,7 +128,7 @@ public class WithdrawViewModel extends BaseViewModel {
 
     public void refreshItem(int position) {
         // Out-of-range positions are ignored and the previous selection stays.
-        if (position < mWithdrawInfoList.size()){
+        if (position >= 0 && position < mWithdrawInfoList.size()){
             withDrawPosition = position;
         }
     }
