@@ -14,14 +14,16 @@ public class Cocos2dxJavascriptJavaBridge
         bridgeRef = new WeakReference<ICocos2dxJavascriptBridge>(bridge);
     }
     public static String publishHandler(String eventName, String message, int callbackId) {
-        if (bridgeRef != null && bridgeRef.get() != null) {
-            return bridgeRef.get().publishHandler(eventName, message, callbackId);
+        ICocos2dxJavascriptBridge bridge = bridgeRef != null ? bridgeRef.get() : null;
+        if (bridge != null) {
+            return bridge.publishHandler(eventName, message, callbackId);
         }
         return null;
     }
     public static String invokeHandler(String eventName, String message, int callbackId) {
-        if (bridgeRef != null && bridgeRef.get() != null) {
-            return bridgeRef.get().invokeHandler(eventName, message, callbackId);
+        ICocos2dxJavascriptBridge bridge = bridgeRef != null ? bridgeRef.get() : null;
+        if (bridge != null) {
+            return bridge.invokeHandler(eventName, message, callbackId);
         }
 
         // With no live handler, only getSystemInfo is answered, with fixed JSON not read from the
