@@ -43,6 +43,7 @@ public class BaseWinCoinDialog extends BaseDialog {
     private String taskId = "";
     private String addCoin = "";
     private LinearLayoutFragmentContrainer mContainer;
+    private SoundPool mSoundPool;
 
     public BaseWinCoinDialog(@NonNull final Context context, String tips) {
         super(context, R.style.full_screen_dialog_black);
@@ -199,7 +200,7 @@ public class BaseWinCoinDialog extends BaseDialog {
     void playAudio() {
         // Uses a single stream. The sound plays once at half volume, and only after loading
         // completes, since nothing can play before then.
-        final SoundPool mSoundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+        mSoundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
         final int soundId = mSoundPool.load(getContext(), R.raw.coin, 1);
         mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
@@ -207,9 +208,18 @@ public class BaseWinCoinDialog extends BaseDialog {
                 /**
                  * PlaySoundPool(声音池id, 音量, 音量, 优先级, 循环播放次数0不循环，-1播放无数次, 回放速度, 范围是0.5到2.0)
                  */
-                mSoundPool.play(soundId, 0.5f, 0.5f, 0, 0, 1.0f);
+                soundPool.play(soundId, 0.5f, 0.5f, 0, 0, 1.0f);
             }
         });
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (mSoundPool != null) {
+            mSoundPool.release();
+            mSoundPool = null;
+        }
     }
 
     /**
