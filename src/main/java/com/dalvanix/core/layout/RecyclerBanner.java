@@ -103,6 +103,10 @@ public final class RecyclerBanner extends ViewFlipper implements Animation.Anima
 	{
 		super(context);
 		setFlingOrientation(HORIZONTAL);
+		if(getInAnimation() == null)
+		{
+			setInAnimation(inFromRightAnimation());
+		}
 		getInAnimation().setAnimationListener(this);
 	}
 
@@ -110,6 +114,10 @@ public final class RecyclerBanner extends ViewFlipper implements Animation.Anima
 	{
 		super(context, attrs);
 		setFlingOrientation(HORIZONTAL);
+		if(getInAnimation() == null)
+		{
+			setInAnimation(inFromRightAnimation());
+		}
 		getInAnimation().setAnimationListener(this);
 	}
 
@@ -243,18 +251,22 @@ public final class RecyclerBanner extends ViewFlipper implements Animation.Anima
 				mViewFlipper.stopFlipping();
 				// Reuses the two animations built once in the constructor.
 				mViewFlipper.setInAnimation(mAnimInFromLeft);
+				mViewFlipper.getInAnimation().setAnimationListener(mViewFlipper);
 				mViewFlipper.setOutAnimation(mAnimOutToRight);
 				mViewFlipper.showNext();
 				mViewFlipper.internalStartFlipping();
+				mViewFlipper.mFliping = true;
 				return false;
 			}
 			else if(velocityX < -MAXFLINGVALUE)
 			{
 				mViewFlipper.stopFlipping();
 				mViewFlipper.setInAnimation(inFromRightAnimation());
+				mViewFlipper.getInAnimation().setAnimationListener(mViewFlipper);
 				mViewFlipper.setOutAnimation(outToLeftAnimation());
 				mViewFlipper.showPrevious();
 				mViewFlipper.internalStartFlipping();
+				mViewFlipper.mFliping = true;
 				return false;
 			}
 			// Velocities between -50 and 50 change no page.
@@ -278,6 +290,12 @@ public final class RecyclerBanner extends ViewFlipper implements Animation.Anima
 		// The detector sees every event before the children do, and the event is always reported
 		// as handled.
 		mDetector.onTouchEvent(ev);
+		int action = ev.getActionMasked();
+		if((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
+				&& mAdapter != null && mAdapter.mDisplayingView != null)
+		{
+			mAdapter.mDisplayingView.getView().setTranslationX(0);
+		}
 		super.dispatchTouchEvent(ev);
 		return true;
 	}
