@@ -43,11 +43,11 @@ public class IuleRedPackClientService implements RedPackClientService {
 
     /**
      * Reached only from onError, after getmClient() has set mClient. Shuts down the shared client
-     * and reconnects the same instance to Utils.HomePageHOST.
+     * and reconnects the same instance to Utils.Host_TingChang.
      */
     private void reset() {
         mClient.shutdownNow();
-        mClient.connect(Utils.HomePageHOST);
+        mClient.connect(Utils.Host_TingChang);
     }
 
     @Override

@@ -49,13 +49,12 @@ public abstract class IuleRewardClientService implements RewardClientService {
     }
 
     /**
-     * Runs on every transport error. It reconnects to Utils.HomePageHOST rather than the host used
-     * in getClient, so every request after the first error goes there. It needs mClient to exist,
-     * which holds because it is only reached from a call made through getClient.
+     * Runs on every transport error and reconnects to the same Utils.Host_TingChang. It needs
+     * mClient to exist, which holds because it is only reached from a call made through getClient.
      */
     private void reset() {
         mClient.shutdownNow();
-        mClient.connect(Utils.HomePageHOST);
+        mClient.connect(Utils.Host_TingChang);
     }
 
     @Override
