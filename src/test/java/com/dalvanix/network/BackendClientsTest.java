@@ -11,12 +11,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.dalvanix.common.services.redpacket.RedPackClientService;
 import com.dalvanix.common.services.reward.RewardClientService;
 import com.dalvanix.common.services.user.UserClientService;
 import com.dalvanix.common.services.user.model.UserModel;
 import com.dalvanix.common.services.withdraw.WithdrawClientService;
 import com.dalvanix.core.service.Services;
 import com.dalvanix.stubs.backend.Backend;
+import com.dalvanix.stubs.backend.State;
 import com.dalvanix.testing.AppTestSupport.Result;
 
 import org.junit.Test;
@@ -84,6 +86,45 @@ public class BackendClientsTest {
         } finally {
             Utils.HomePageHOST = host;
             broken.stop();
+        }
+    }
+
+    @Test
+    public void aWeChatBindTheServerRefusesIsAnError() {
+        backend();
+
+        Result<String> bind = await(Services.get(UserClientService.class).newWeChatBind(context, "no-such-token", "wx-code",
+                "", "", "", "", "", 0, "", "", "", "", "", "", () -> { }, () -> { }));
+
+        assertNull(bind.value);
+        assertEquals(State.UNKNOWN_TOKEN, bind.error.code());
+    }
+
+    @Test
+    public void withdrawRedPacketAndRewardClientsReconnectToTheirOwnHostAfterAnError() throws Exception {
+        Backend backend = backend();
+        String token = login("device-reconnect");
+        WithdrawClientService withdraw = new com.i.s.WithdrawClientService();
+        RedPackClientService redPack = new com.i.s.redpackclient();
+        RewardClientService reward = new com.i.s.RewardClientService();
+        Backend homePage = new Backend().start();
+        String host = Utils.HomePageHOST;
+        try {
+            homePage.down = true;
+            Utils.HomePageHOST = homePage.target();
+            backend.down = true;
+            assertNotNull(await(withdraw.getWithdrawInfoRequest(context, token)).error);
+            assertNotNull(await(redPack.redPackInfoRequest(context, token)).error);
+            assertNotNull(await(reward.getSignInInfo(context, token)).error);
+            backend.down = false;
+
+            assertNull(await(withdraw.getWithdrawInfoRequest(context, token)).error);
+            assertNull(await(redPack.redPackInfoRequest(context, token)).error);
+            assertNull(await(reward.getSignInInfo(context, token)).error);
+        } finally {
+            backend.down = false;
+            Utils.HomePageHOST = host;
+            homePage.stop();
         }
     }
 }

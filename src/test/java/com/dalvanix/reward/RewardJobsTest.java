@@ -7,8 +7,10 @@ import static com.dalvanix.testing.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -162,5 +164,16 @@ public class RewardJobsTest {
         // as a push message does it: without a context
         Services.performServiceByUrl(Uri.parse("standin://hall/startReward"));
         device.runUntil(RewardActivity.class);
+    }
+
+    @Test
+    public void openedWithoutANetworkTheRewardCenterStillFillsItsTasks() {
+        Device device = returningUser(true);
+        HallActivity hall = device.runUntil(HallActivity.class);
+        shadowOf(hall.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Services.performServiceByUrl(hall, Uri.parse("standin://reward/startReward"));
+        View screen = device.runUntil(RewardActivity.class).getWindow().getDecorView();
+
+        idleUntil("the task rows", () -> findText(screen, "点击领取100金币") != null);
     }
 }

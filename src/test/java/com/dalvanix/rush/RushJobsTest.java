@@ -12,7 +12,9 @@ import static com.dalvanix.testing.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,5 +125,18 @@ public class RushJobsTest {
             return list != null && findText(list, user().nickName) != null;
         });
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void openedWithoutANetworkTheRankRaceStillShowsTodaysRankAndTicks() {
+        Device device = returningUser(true);
+        HallActivity hall = device.runUntil(HallActivity.class);
+        shadowOf(hall.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Services.performServiceByUrl(hall, Uri.parse("standin://rush/startRush"));
+        RushActivity rush = device.runUntil(RushActivity.class);
+        TextView rank = rush.findViewById(R.id.text_rush_ranking);
+
+        idleUntil("today's rank", () -> rank.getText().length() > 0);
+        device.settle(2000); // the countdown to the day's end ticks
     }
 }

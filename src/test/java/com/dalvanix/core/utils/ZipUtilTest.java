@@ -1,6 +1,7 @@
 package com.dalvanix.core.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -40,5 +41,18 @@ public class ZipUtilTest {
         assertEquals("{}", new String(Files.readAllBytes(new File(target, "res/level.json").toPath()), StandardCharsets.UTF_8));
         assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
         assertEquals(3, progress.size());
+    }
+
+    @Test
+    public void anEntryThatLeavesTheTargetIsNotWritten() throws Exception {
+        File zip = folder.newFile("bad.gpkg");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("../outside.txt"));
+            out.write("x".getBytes(StandardCharsets.UTF_8));
+        }
+
+        assertFalse(ZipUtil.unzipFile(zip.getPath(), folder.newFolder("unpacked").getPath()));
+
+        assertFalse(new File(folder.getRoot(), "outside.txt").exists());
     }
 }
