@@ -149,7 +149,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
         HallActivity._hallActivity = this;
         initView();
         preloadGamePackage();
-        ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(this, mViewModel.token(), "homepage_show", "","","");
+        Services.get(StatisticsClientService.class).statisticsData(this, mViewModel.token(), "homepage_show", "","","");
         RouterUtil.on("call_error", offLineListener);
         ClientMessenger.getInstance().bind(this);
         mMessengerBound = true;
@@ -201,7 +201,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
         // The previous call is destroyed first. Without this, each resume would leave an older
         // banner call alive next to the new one.
         destroyBannerCall();
-        mBannerCall = ((AdService) Services.get("ad", AdService.class)).loadBanner(this, "homepage_bottom_banner", null);
+        mBannerCall = Services.get("ad", AdService.class).loadBanner(this, "homepage_bottom_banner", null);
 
         mBannerCall.onLoad(new Function1<List<AdBannerSource>>() {
             @Override
@@ -224,12 +224,12 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
                         mFl_banner_container.addView(view,layoutParams);
                         mFl_banner_container.setBackgroundColor(Color.parseColor("#3344B0"));
 
-                        ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(HallActivity.this, mViewModel.token(), "ad_show", "homepage_bottom_banner",source.codeId(),"");
+                        Services.get(StatisticsClientService.class).statisticsData(HallActivity.this, mViewModel.token(), "ad_show", "homepage_bottom_banner",source.codeId(),"");
                     }
 
                     @Override
                     public void onAdClicked(View view, int i) {
-                        ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(HallActivity.this, mViewModel.token(), "ad_click", "homepage_bottom_banner", source.codeId(),"");
+                        Services.get(StatisticsClientService.class).statisticsData(HallActivity.this, mViewModel.token(), "ad_click", "homepage_bottom_banner", source.codeId(),"");
                     }
                 }).onDestroy(new Function1<View>() {
                     @Override
@@ -365,7 +365,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
     }
 
     private void didPlayClick() {
-        ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(HallActivity.this, mViewModel.token(), "homepage_start_game_btn_click","","","");
+        Services.get(StatisticsClientService.class).statisticsData(HallActivity.this, mViewModel.token(), "homepage_start_game_btn_click","","","");
         // Both game buttons are disabled until the launch callback runs, so neither can start a
         // second game meanwhile.
         mV_iv_hall_playgame.setEnabled(false);
@@ -385,7 +385,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
     }
     //进入1010游戏
     private void didPlay1010() {
-        ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(HallActivity.this, mViewModel.token(), "homepage_1010_btn_click","","","Android");
+        Services.get(StatisticsClientService.class).statisticsData(HallActivity.this, mViewModel.token(), "homepage_1010_btn_click","","","Android");
         mV_iv_hall_playgame.setEnabled(false);
         mV_iv_hall_1010.setEnabled(false);
         GameUtil.playRemoteGameNoCheck(this, mViewModel.token(), "xiaoxiaole-1010", "homepage", new Function1<Error>() {
@@ -415,21 +415,21 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
             rewardType = mTv_rankTips_big.getText().toString().contains("有奖励") ? "1" : "0";
             hasReward = mTv_rankTips_big.getText().toString().contains("有奖励");
         }
-        ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(HallActivity.this, mViewModel.token(), "rank_btn_click", rewardType,"","");
-        ((RushService) Services.get("rush", RushService.class)).start(this, hasReward);
+        Services.get(StatisticsClientService.class).statisticsData(HallActivity.this, mViewModel.token(), "rank_btn_click", rewardType,"","");
+        Services.get("rush", RushService.class).start(this, hasReward);
     }
 
     private void didMeClick() {
-        ((MeService) Services.get("me", MeService.class)).show(this);
+        Services.get("me", MeService.class).show(this);
     }
 
     private void didWithDrawClick() {
-        ((WithDrawService) Services.get("withdraw", WithDrawService.class)).show(this);
+        Services.get("withdraw", WithDrawService.class).show(this);
     }
 
     private void didRedpacketClick() {
-        ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(HallActivity.this, mViewModel.token(), "redpack_btn_click", mV_hall_redpack.getVisibility() == View.VISIBLE ? "1" : "0","","");
-        ((RedpacketService) Services.get("redpacket", RedpacketService.class)).show(this, new Function0() {
+        Services.get(StatisticsClientService.class).statisticsData(HallActivity.this, mViewModel.token(), "redpack_btn_click", mV_hall_redpack.getVisibility() == View.VISIBLE ? "1" : "0","","");
+        Services.get("redpacket", RedpacketService.class).show(this, new Function0() {
             @Override
             public void invoke() {
                 mViewModel.refreshHomePage(HallActivity.this);
@@ -444,8 +444,8 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
         } else {
             rewardType = mTv_taskTips_big.getText().toString().contains("有奖励") ? "1" : "0";
         }
-        ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(HallActivity.this, mViewModel.token(), "task_btn_click", rewardType,"","");
-        ((RewardService) Services.get("reward", RewardService.class)).show(this);
+        Services.get(StatisticsClientService.class).statisticsData(HallActivity.this, mViewModel.token(), "task_btn_click", rewardType,"","");
+        Services.get("reward", RewardService.class).show(this);
     }
 
     private void didBuyClick(String value) {
@@ -455,8 +455,8 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
             return;
         }
 
-        ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(HallActivity.this, mViewModel.token(), "star_btn_click",value,"0","");
-        ((ShopService) Services.get("shop", ShopService.class)).show(this);
+        Services.get(StatisticsClientService.class).statisticsData(HallActivity.this, mViewModel.token(), "star_btn_click",value,"0","");
+        Services.get("shop", ShopService.class).show(this);
     }
 
     private void didRotarlTableClick() {
@@ -464,11 +464,11 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
         // restores the banner.
         destroyBannerCall();
         BackGroundBgmUtil.pause(this);
-        ((RotarlTableService) Services.get("rotarltable", RotarlTableService.class)).toRotarlTableActivity(HallActivity.this);
+        Services.get("rotarltable", RotarlTableService.class).toRotarlTableActivity(HallActivity.this);
     }
 
     private void didBindWechatClick() {
-        ((WeChatService) Services.get("wechat", WeChatService.class)).authorize(HallActivity.this, new Function1<WeChatService.WeChatResponse>() {
+        Services.get("wechat", WeChatService.class).authorize(HallActivity.this, new Function1<WeChatService.WeChatResponse>() {
             @Override
             public void invoke(WeChatService.WeChatResponse result) {
                 // Error code -100 only shows the install prompt. The toast is posted to the UI
@@ -583,7 +583,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
                 // Only code -20052 triggers the account handling. Other error codes are ignored
                 // here.
                 if(code == -20052) {
-                    ((UserService) Services.get("user", UserService.class)).accountDifferentLocation(context);
+                    Services.get("user", UserService.class).accountDifferentLocation(context);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -619,7 +619,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
 
     @Override
     public void onShowRules() {
-        ((DialogService)Services.get("dialog", DialogService.class)).showDeclarationDialog(this, new Function1<String>() {
+        Services.get("dialog", DialogService.class).showDeclarationDialog(this, new Function1<String>() {
             @Override
             public void invoke(String s) {
                 // "success" records agreement and "exit" closes the hall. A null, empty or other
@@ -644,7 +644,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
     public void onShowLoginReward() {
         // The masker is closed in onFinally, so it goes away on both success and error.
         LoadingMasker.display(this);
-        ((RewardClientService)Services.get(RewardClientService.class)).getSignInInfo(this, mViewModel.token()).observe(this, new Observer<List<RewardSignModel>>() {
+        Services.get(RewardClientService.class).getSignInInfo(this, mViewModel.token()).observe(this, new Observer<List<RewardSignModel>>() {
             @Override
             public void onSuccess(List<RewardSignModel> rewardSignModels) {
                 LoginRewardDialog dialog = new LoginRewardDialog(HallActivity.this, mViewModel.token(),rewardSignModels);
@@ -698,7 +698,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
         dialog.setCommitListener(new Function0() {
             @Override
             public void invoke() {
-                ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(HallActivity.this, mViewModel.token(), "new_guide__btn_click", "","","Android");
+                Services.get(StatisticsClientService.class).statisticsData(HallActivity.this, mViewModel.token(), "new_guide__btn_click", "","","Android");
                 // The dialog is dismissed only after newGuideBind calls back, so it stays open
                 // while binding.
                 mViewModel.newGuideBind(HallActivity.this, coin, new Function0() {
@@ -718,13 +718,13 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
                 mViewModel.refreshHomePage(HallActivity.this);
             }
         });
-        ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(HallActivity.this, mViewModel.token(), "new_guide_show", "","","Android");
+        Services.get(StatisticsClientService.class).statisticsData(HallActivity.this, mViewModel.token(), "new_guide_show", "","","Android");
     }
 
 
     @Override
     public void onShowRate() {
-        ((RateService) Services.get("Rate",RateService.class)).start(this, new Function0() {
+        Services.get("Rate",RateService.class).start(this, new Function0() {
             @Override
             public void invoke() {
                 mViewModel.setRateFinish();
@@ -936,7 +936,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
 
     @Override
     public void finish() {
-        ((MiniGameService) Services.get("game", MiniGameService.class)).destroy();
+        Services.get("game", MiniGameService.class).destroy();
         BackGroundBgmUtil.destroy();
         AudioManager.getInstance(this).destroy();
         destroyBannerCall();

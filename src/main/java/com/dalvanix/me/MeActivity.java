@@ -238,21 +238,21 @@ public final class MeActivity extends BaseBackActivity implements MeViewAdapter 
             if (v.getId() == R.id.cl_me_feedback) {
                 // MeService is looked up on first use and then reused by the other links.
                 if (meService == null) {
-                    meService = (MeService) Services.get("me", MeService.class);
+                    meService = Services.get("me", MeService.class);
                 }
                 meService.toCommonWeb(MeActivity.this, AllConfigModel.instance().getFeedbackUrl(), "问题反馈");
             }
 
             if (v.getId() == R.id.cl_me_protocol) {
                 if (meService == null) {
-                    meService = (MeService) Services.get("me", MeService.class);
+                    meService = Services.get("me", MeService.class);
                 }
                 meService.toCommonWeb(MeActivity.this, getString(R.string.url_protpcol), "用户协议");
             }
 
             if (v.getId() == R.id.cl_me_privacy) {
                 if (meService == null) {
-                    meService = (MeService) Services.get("me", MeService.class);
+                    meService = Services.get("me", MeService.class);
                 }
                 meService.toCommonWeb(MeActivity.this, getString(R.string.url_privacy), "隐私政策");
             }

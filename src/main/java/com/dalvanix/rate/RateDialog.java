@@ -48,7 +48,7 @@ public class RateDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void show() {
         super.show();
-        StatisticsClientService client = (StatisticsClientService) Services.get(StatisticsClientService.class);
+        StatisticsClientService client = Services.get(StatisticsClientService.class);
         client.statisticsData(getContext(), UserModel.instance().getToken(), "mark_show", "", "", "Android");
     }
 
@@ -131,7 +131,7 @@ public class RateDialog extends BaseDialog implements View.OnClickListener {
             if (mIsError) {
                 check();
             } else {
-                StatisticsClientService client = (StatisticsClientService) Services.get(StatisticsClientService.class);
+                StatisticsClientService client = Services.get(StatisticsClientService.class);
                 if (mSelectIndex < 3) {
                     client.statisticsData(getContext(), UserModel.instance().getToken(), "leave_message_btn", "", "", "Android");
                     MeService meService = Services.get("me", MeService.class);

@@ -38,7 +38,7 @@ public class RushViewModel extends BaseViewModel {
      */
     public RushViewModel init(Context context, RushViewAdapter adapter) {
         mDao = GlobalDatabase.getInstance(context).globalDao();
-        mClient = (RushClientService) Services.get(RushClientService.class);
+        mClient = Services.get(RushClientService.class);
         mConfigs = new ArrayList<>();
         this.mAdapter = adapter;
         return this;

@@ -109,7 +109,7 @@ public class ShopViewModel extends BaseViewModel {
 
                             @Override
                             public void onAdShow() {
-                                ((StatisticsClientService) Services.get(StatisticsClientService.class))
+                                Services.get(StatisticsClientService.class)
                                         .statisticsData(context, token(), "ad_show", "star_shop_rv", source.codeId(), "");
 
                                 // 暂停背景音乐
@@ -133,7 +133,7 @@ public class ShopViewModel extends BaseViewModel {
 
                             @Override
                             public void onAdVideoBarClick() {
-                                ((StatisticsClientService) Services.get(StatisticsClientService.class))
+                                Services.get(StatisticsClientService.class)
                                         .statisticsData(context, token(), "ad_click", "star_shop_rv", source.codeId(), "");
                             }
 

@@ -184,7 +184,7 @@ public class SplashActivity extends BaseFullScreenActivity {
      */
     void transitionToHome() {
         if (mActive && mSkiped) {
-            HallService hallService = (HallService) Services.get("hall", HallService.class);
+            HallService hallService = Services.get("hall", HallService.class);
             hallService.show(this);
         }
     }
@@ -204,7 +204,7 @@ public class SplashActivity extends BaseFullScreenActivity {
 
     void startSplash() {
         FrameLayout frameLayout = findViewById(R.id.fl_splash_ad);
-        AdService adService = (AdService)Services.get("ad", AdService.class);
+        AdService adService = Services.get("ad", AdService.class);
         JSONObject customOptions = new JSONObject();
         try {
             ScreenTool screenTool = new ScreenTool(SplashActivity.this);

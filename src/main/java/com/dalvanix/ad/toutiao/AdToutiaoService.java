@@ -52,7 +52,7 @@ public class AdToutiaoService implements AdPlayerService {
     void preInit(Context context, AdSlot slot) {
         if (mIsInit) return;
         if (mClient == null) {
-            mClient = (AdClientService) Services.get(AdClientService.class);
+            mClient = Services.get(AdClientService.class);
         }
         try {
             // The application context is passed so the SDK does not keep a reference to the

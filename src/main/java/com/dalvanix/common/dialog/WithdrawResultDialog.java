@@ -41,7 +41,7 @@ public final class WithdrawResultDialog extends BaseDialog {
         // Only the failure path logs a show event. The share row is hidden here, so its listener
         // below is reachable only on success.
         if (type == 1) {//type 为 1 表示提现失败
-            ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(getContext(), statisticsToken, "withdrew_fail_show", "", "", "");
+            Services.get(StatisticsClientService.class).statisticsData(getContext(), statisticsToken, "withdrew_fail_show", "", "", "");
             iv_withdrawType_dialog_withdraw.setImageResource(R.mipmap.icon_withdraw_fail);
             text_title_dialog_withdraw.setText("提现失败");
             text_message_dialog_withdraw.setText("提现失败，请检查微信号是否已实名并绑定银行卡");
@@ -63,8 +63,8 @@ public final class WithdrawResultDialog extends BaseDialog {
         ll_share_dialog_withdraw.setOnClickListener(new OnVibrateSafeClickListener() {
             @Override
             protected void onSafeClick(View v) {
-                ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(getContext(), statisticsToken, "withdrew_share_btn_click", withdrawCoin, "", "");
-                ((ShareService) Services.get("share", ShareService.class)).shareDialog(context, "share_withdraw_page", (LifecycleOwner) context, "", new Function1<ShareResponse>() {
+                Services.get(StatisticsClientService.class).statisticsData(getContext(), statisticsToken, "withdrew_share_btn_click", withdrawCoin, "", "");
+                Services.get("share", ShareService.class).shareDialog(context, "share_withdraw_page", (LifecycleOwner) context, "", new Function1<ShareResponse>() {
                     @Override
                     public void invoke(ShareResponse shareResponse) {
                         // Any share response, whatever its outcome, closes the dialog.

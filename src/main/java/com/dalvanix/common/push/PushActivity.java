@@ -65,7 +65,7 @@ public class PushActivity extends BasePushActivity {
     @Override
     protected void onPushMessageReceived(final PushMessage message) {
         if (message != null) {
-            HallService hallService = (HallService) Services.get(ServicesBuildConfig.Hall, HallService.class);
+            HallService hallService = Services.get(ServicesBuildConfig.Hall, HallService.class);
             if (hallService.getHallActivity() != null) {
                 // hall页面存在
                 Services.performServiceByUrl(this, Uri.parse(message.getCustom()));
@@ -87,7 +87,7 @@ public class PushActivity extends BasePushActivity {
     }
 
     void goToSplash() {
-        SplashService splashService = (SplashService) Services.get(ServicesBuildConfig.Splash, SplashService.class);
+        SplashService splashService = Services.get(ServicesBuildConfig.Splash, SplashService.class);
         splashService.start(this);
     }
 }

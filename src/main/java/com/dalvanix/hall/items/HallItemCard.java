@@ -131,7 +131,7 @@ public class HallItemCard extends BaseViewHolderCard {
             }
         }
         //数据统计
-        StatisticsClientService service = (StatisticsClientService) Services.get(StatisticsClientService.class);
+        StatisticsClientService service = Services.get(StatisticsClientService.class);
         // The click is recorded only when the app was not launched.
         service.statisticsData(getContext(), UserModel.instance().getToken(), "item_list_click", item.getId(), String.valueOf(item.getType()), "");
         // The start toast is shown only for type 0 items.

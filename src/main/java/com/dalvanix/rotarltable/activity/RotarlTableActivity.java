@@ -43,7 +43,7 @@ public class RotarlTableActivity extends BaseFullScreenActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_rotarl_table);
     initView();
-    StatisticsClientService statisticsClientService = (StatisticsClientService) Services.get(StatisticsClientService.class);
+    StatisticsClientService statisticsClientService = Services.get(StatisticsClientService.class);
     statisticsClientService.statisticsData(this, mViewModel.token(), "turn_table_show", "", "", "");
   }
 
@@ -170,7 +170,7 @@ public class RotarlTableActivity extends BaseFullScreenActivity {
           @Override
           public void onAdClose() {
             if (mValid) {
-              StatisticsClientService statisticsClientService = (StatisticsClientService) Services.get(StatisticsClientService.class);
+              StatisticsClientService statisticsClientService = Services.get(StatisticsClientService.class);
               statisticsClientService.statisticsData(RotarlTableActivity.this, token(), "ad_show", "turn_table_rv", source.codeId(), "");
               postSuccess(source.orderId());//播放成功
             } else {
@@ -180,7 +180,7 @@ public class RotarlTableActivity extends BaseFullScreenActivity {
 
           @Override
           public void onAdVideoBarClick() {
-            StatisticsClientService statisticsClientService = (StatisticsClientService) Services.get(StatisticsClientService.class);
+            StatisticsClientService statisticsClientService = Services.get(StatisticsClientService.class);
             statisticsClientService.statisticsData(RotarlTableActivity.this, token(), "ad_click", "turn_table_rv", source.codeId(), "");
           }
         }).render(RotarlTableActivity.this);

@@ -24,7 +24,7 @@ public abstract class RequestApi extends ApiCollection implements RequestTaskMan
 
   private static String TAG = "RequestApi";
 
-    private MiniGameClientService mService = (MiniGameClientService) Services.get("minigameclient", MiniGameClientService.class);
+    private MiniGameClientService mService = Services.get("minigameclient", MiniGameClientService.class);
 
     private int mRequestTaskId;
 

@@ -22,7 +22,7 @@ public abstract class ShareApi extends ApiCollection {
     protected void shareAppMessage(final IGameMeta meta, JSONObject data, final ICallback callback) {
         try {
             int scene = data.optInt("scene");
-            StatisticsClientService service = (StatisticsClientService) Services.get(StatisticsClientService.class);
+            StatisticsClientService service = Services.get(StatisticsClientService.class);
             service.statisticsData(context,
                     UserModel.instance().getToken(),
                     "result_share_btn_click",
@@ -30,7 +30,7 @@ public abstract class ShareApi extends ApiCollection {
                     "",
                     ""
             );
-            ShareService shareService = (ShareService) Services.get("share", ShareService.class);
+            ShareService shareService = Services.get("share", ShareService.class);
             shareService.gameShare((Activity) context, scene, (LifecycleOwner) context, "", new Function1<ShareResponse>() {
                 @Override
                 public void invoke(ShareResponse response) {

@@ -215,7 +215,7 @@ public class BannerAd extends Ad {
                                     mView = view;
 
                                     renderBannerSuccess(activity, view, width, height, callback, mVisibility);
-                                    ((StatisticsClientService)Services.get(StatisticsClientService.class)).statisticsData(activity, "", "ad_show", mAdUnitId, source.codeId(), "");
+                                    Services.get(StatisticsClientService.class).statisticsData(activity, "", "ad_show", mAdUnitId, source.codeId(), "");
                                 }
 
                                 @Override
@@ -233,7 +233,7 @@ public class BannerAd extends Ad {
 
                                 @Override
                                 public void onAdClicked(View view, int type) {
-                                    ((StatisticsClientService)Services.get(StatisticsClientService.class)).statisticsData(activity, "", "ad_click", mAdUnitId, source.codeId(), "");
+                                    Services.get(StatisticsClientService.class).statisticsData(activity, "", "ad_click", mAdUnitId, source.codeId(), "");
                                 }
                             })
                             .onDestroy(new Function1<View>() {

@@ -90,7 +90,7 @@ public class ExpressAd extends Ad {
                 source.setAdInteractionListener(new AdExpressInteractionListener() {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
-                        ((StatisticsClientService)Services.get(StatisticsClientService.class)).statisticsData(activity, "", "ad_show", "game_result_stream", source.codeId(), "");
+                        Services.get(StatisticsClientService.class).statisticsData(activity, "", "ad_show", "game_result_stream", source.codeId(), "");
                         int padding = tool.dp2px(4);
                         ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
                         // cleanContainer always leaves mContainer null, so a new layout is
@@ -137,7 +137,7 @@ public class ExpressAd extends Ad {
 
                     @Override
                     public void onAdClicked(View view, int type) {
-                        ((StatisticsClientService)Services.get(StatisticsClientService.class)).statisticsData(activity, "", "ad_click", "game_result_stream", source.codeId(), "");
+                        Services.get(StatisticsClientService.class).statisticsData(activity, "", "ad_click", "game_result_stream", source.codeId(), "");
                     }
                 }).bindDislike(activity, new Function1<String>() {
                     @Override

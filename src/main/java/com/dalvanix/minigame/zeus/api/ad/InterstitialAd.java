@@ -71,7 +71,7 @@ public class InterstitialAd extends Ad {
                     @Override
                     public void onAdShow(String codeId) {
                         callback.onSuccess(new JSONObject());
-                        ((StatisticsClientService)Services.get(StatisticsClientService.class)).statisticsData(mActivity, "", "ad_show", mAdUnitId, source.codeId(), "");
+                        Services.get(StatisticsClientService.class).statisticsData(mActivity, "", "ad_show", mAdUnitId, source.codeId(), "");
                     }
 
                     @Override
@@ -80,7 +80,7 @@ public class InterstitialAd extends Ad {
 
                     @Override
                     public void onAdClicked(String codeId) {
-                        ((StatisticsClientService)Services.get(StatisticsClientService.class)).statisticsData(mActivity, "", "ad_click", mAdUnitId, source.codeId(), "");
+                        Services.get(StatisticsClientService.class).statisticsData(mActivity, "", "ad_click", mAdUnitId, source.codeId(), "");
                     }
 
                     @Override

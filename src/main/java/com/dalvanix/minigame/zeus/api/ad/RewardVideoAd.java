@@ -55,7 +55,7 @@ public class RewardVideoAd extends Ad {
      * source.
      */
     private void didLoad(Activity activity, ICallback callback) {
-        ((AdService) Services.get("ad", AdService.class)).loadRewardVideo(activity, mAdUnitId, null)
+        Services.get("ad", AdService.class).loadRewardVideo(activity, mAdUnitId, null)
                 .onAdLoad(new Function1<AdRewardVideoSource>() {
                     @Override
                     public void invoke(AdRewardVideoSource v) {
@@ -190,7 +190,7 @@ public class RewardVideoAd extends Ad {
             // Statistics are sent only when both the unit id and the ad id are non-empty; the same
             // rule applies to clicks.
             if (StringUtil.isNotNullOrEmpty(mAd.mAdUnitId) && StringUtil.isNotNullOrEmpty(mAdId)) {
-                ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(mAd.activity, "", "ad_show", mAd.mAdUnitId, mAdId, "");
+                Services.get(StatisticsClientService.class).statisticsData(mAd.activity, "", "ad_show", mAd.mAdUnitId, mAdId, "");
             }
         }
 
@@ -202,7 +202,7 @@ public class RewardVideoAd extends Ad {
         @Override
         public void onAdVideoBarClick() {
             if (StringUtil.isNotNullOrEmpty(mAd.mAdUnitId) && StringUtil.isNotNullOrEmpty(mAdId)) {
-                ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(mAd.activity, "", "ad_click", mAd.mAdUnitId, mAdId, "");
+                Services.get(StatisticsClientService.class).statisticsData(mAd.activity, "", "ad_click", mAd.mAdUnitId, mAdId, "");
             }
         }
 

@@ -42,8 +42,8 @@ public abstract class NativeApi extends ApiCollection {
         // "onNativeShopClose".
         callback.onSuccess(new JSONObject());
 
-        ((StatisticsClientService) Services.get(StatisticsClientService.class)).statisticsData(context, UserModel.instance().getToken(), "star_btn_click", "", "1", "");
-        ((ShopService) Services.get("shop", ShopService.class)).showFullSreen(context, gameMeta.token(), new Function0() {
+        Services.get(StatisticsClientService.class).statisticsData(context, UserModel.instance().getToken(), "star_btn_click", "", "1", "");
+        Services.get("shop", ShopService.class).showFullSreen(context, gameMeta.token(), new Function0() {
             @Override
             public void invoke() {
                 callback.notifySubscribeHandler("onNativeShopClose", new JSONObject());
