@@ -34,12 +34,12 @@ public class UpgradeDialog extends BaseDialog {
         setContentView(mInflater.inflate(R.layout.dialog_upgrade , null));
         setAttributes(0.8f);
 
-        final TextView titleTextView = (TextView) findViewById(R.id.iule_text_title_upgrade_dialog);
-        TextView messageTextView = (TextView) findViewById(R.id.iule_text_message_upgrade_dialog);
-        final TextView closeTextView = (TextView) findViewById(R.id.iule_text_close_upgrade_dialog);
-        final TextView upgradeTextView = (TextView) findViewById(R.id.iule_text_upgrade_upgrade_dialog);
-        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.iule_progressbar_upgrade_dialog);
-        final RelativeLayout upgradeRelativeLayout = (RelativeLayout) findViewById(R.id.iule_rl_upgrade_upgrade_dialog);
+        final TextView titleTextView = findViewById(R.id.iule_text_title_upgrade_dialog);
+        TextView messageTextView = findViewById(R.id.iule_text_message_upgrade_dialog);
+        final TextView closeTextView = findViewById(R.id.iule_text_close_upgrade_dialog);
+        final TextView upgradeTextView = findViewById(R.id.iule_text_upgrade_upgrade_dialog);
+        final ProgressBar progressBar = findViewById(R.id.iule_progressbar_upgrade_dialog);
+        final RelativeLayout upgradeRelativeLayout = findViewById(R.id.iule_rl_upgrade_upgrade_dialog);
 
         closeTextView.setVisibility(upgradeType==1?View.VISIBLE:View.GONE);
 

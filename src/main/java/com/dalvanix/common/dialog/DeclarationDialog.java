@@ -44,9 +44,9 @@ public final class DeclarationDialog extends AlertDialog {
         View view = LayoutInflater.from(context).inflate(R.layout.common_dialog_declaration, null);
         setContentView(view);
 
-        text_declaration_detail = (TextView) view.findViewById(R.id.text_declaration_detail);
-        text_declaration_exit = (TextView) view.findViewById(R.id.text_declaration_exit);
-        text_declaration_agree = (TextView) view.findViewById(R.id.text_declaration_agree);
+        text_declaration_detail = view.findViewById(R.id.text_declaration_detail);
+        text_declaration_exit = view.findViewById(R.id.text_declaration_exit);
+        text_declaration_agree = view.findViewById(R.id.text_declaration_agree);
 
         SpannableStringBuilder style = new SpannableStringBuilder();
         // The span offsets count characters in this text, end exclusive: 17-23 covers 《用户协议》 and

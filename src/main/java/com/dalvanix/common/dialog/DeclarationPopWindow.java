@@ -38,9 +38,9 @@ public class DeclarationPopWindow {
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         activity.addContentView(view, lp);
 
-        text_declaration_detail = (TextView) view.findViewById(R.id.text_declaration_detail);
-        text_declaration_exit = (TextView) view.findViewById(R.id.text_declaration_exit);
-        text_declaration_agree = (TextView) view.findViewById(R.id.text_declaration_agree);
+        text_declaration_detail = view.findViewById(R.id.text_declaration_detail);
+        text_declaration_exit = view.findViewById(R.id.text_declaration_exit);
+        text_declaration_agree = view.findViewById(R.id.text_declaration_agree);
 
         SpannableStringBuilder style = new SpannableStringBuilder();
         // These offsets must match the bracketed titles in this text: 17-23 for 《用户协议》 and 24-30

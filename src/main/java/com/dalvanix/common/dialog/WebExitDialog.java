@@ -45,8 +45,8 @@ public class WebExitDialog extends AlertDialog {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_web_exit, null);
         setContentView(view);
 
-        btn_webexit_exit = (TextView) view.findViewById(R.id.btn_webexit_exit);
-        btn_webexit_stay = (TextView) view.findViewById(R.id.btn_webexit_stay);
+        btn_webexit_exit = view.findViewById(R.id.btn_webexit_exit);
+        btn_webexit_stay = view.findViewById(R.id.btn_webexit_stay);
 
         Window win = getWindow();
         WindowManager.LayoutParams lp = win.getAttributes();

@@ -30,11 +30,11 @@ public class BaseBackTitleActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.iule_layout_base_back_title);
-        backImage = (ImageView) findViewById(R.id.iule_back_basetitle_toptitle);
-        titleText = (TextView) findViewById(R.id.iule_title_basetitle_toptitle);
-        bottomView = (View) findViewById(R.id.iule_view_basetitle_toptitle);
-        layout_2 = (LinearLayout) findViewById(R.id.iule_base_layout);
-        frameLayout = (FrameLayout) findViewById(R.id.iule_framlayout_base_layout);
+        backImage = findViewById(R.id.iule_back_basetitle_toptitle);
+        titleText = findViewById(R.id.iule_title_basetitle_toptitle);
+        bottomView = findViewById(R.id.iule_view_basetitle_toptitle);
+        layout_2 = findViewById(R.id.iule_base_layout);
+        frameLayout = findViewById(R.id.iule_framlayout_base_layout);
     }
 
     /**

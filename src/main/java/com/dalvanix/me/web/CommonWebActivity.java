@@ -55,8 +55,8 @@ public class CommonWebActivity extends BaseBackActivity {
             setTitleBackgroundColor("#3344B0");
             setTitle(title);
 
-            FrameLayout rlWebView = (FrameLayout) findViewById(R.id.iule_rl_commonWeb);
-            Button btnSubmit = (Button) findViewById(R.id.iule_button_declaration);
+            FrameLayout rlWebView = findViewById(R.id.iule_rl_commonWeb);
+            Button btnSubmit = findViewById(R.id.iule_button_declaration);
             WebViewLayout webViewLayout = new WebViewLayout(this);
             if (StringUtil.isNotNullOrEmpty(url)) {
                 webViewLayout.loadUrl(url);

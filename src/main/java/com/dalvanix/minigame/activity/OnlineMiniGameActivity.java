@@ -53,7 +53,7 @@ public final class OnlineMiniGameActivity extends BaseFullScreenActivity {
         mMiniGameConfig = new MiniGameMeta(this, "fuck", "test", url, "", "");
         mMiniGameConfig.setToken(token);
 
-        RelativeLayout iule_rl_minigame_container = (RelativeLayout) findViewById(R.id.iule_rl_minigame_container);
+        RelativeLayout iule_rl_minigame_container = findViewById(R.id.iule_rl_minigame_container);
         mApisManager = new ApisManager(this);
         // The view is built from mMiniGameConfig and mApisManager, so both must be set before this
         // call. loadUrl follows only once the view is in the container.

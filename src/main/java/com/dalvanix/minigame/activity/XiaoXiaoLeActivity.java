@@ -225,14 +225,14 @@ public class XiaoXiaoLeActivity extends BaseFullScreenActivity {
             // Inflated without a parent. setMask attaches it to the decor view.
             mMask = LayoutInflater.from(context).inflate(R.layout.iule_loading_layout, null, false);
             mFailGroup = mMask.findViewById(R.id.ll_loading_fail_group);
-            mProgress = (TextView) mMask.findViewById(R.id.tv_loading_progress);
-            mIcon = (ImageView) mMask.findViewById(R.id.iv_loading_icon);
-            mName = (TextView) mMask.findViewById(R.id.tv_loading_name);
+            mProgress = mMask.findViewById(R.id.tv_loading_progress);
+            mIcon = mMask.findViewById(R.id.iv_loading_icon);
+            mName = mMask.findViewById(R.id.tv_loading_name);
 
             mProgress.setText("0%");
 
-            Button back = (Button) mMask.findViewById(R.id.btn_loading_back);
-            Button reload = (Button) mMask.findViewById(R.id.btn_loading_reload);
+            Button back = mMask.findViewById(R.id.btn_loading_back);
+            Button reload = mMask.findViewById(R.id.btn_loading_reload);
 
             back.setOnClickListener(new OnVibrateSafeClickListener() {
                 @Override

@@ -50,7 +50,7 @@ public class IuleMiniGameViewOnline {
             // Defaults to 0 when the extra is missing.
             mOrientation = bundle.getInt("orientation");
 
-            RelativeLayout rl_container = (RelativeLayout)mLayout.findViewById(R.id.iule_rl_minigame_container);
+            RelativeLayout rl_container = mLayout.findViewById(R.id.iule_rl_minigame_container);
 
             mMiniGameConfig =
                     new MiniGameMeta(activity, "fuck", "test", url, "");

@@ -34,10 +34,10 @@ public final class ModalDialog extends Dialog {
 
         mListener = listener;
 
-        mTv_title = (TextView)findViewById(R.id.iule_mini_game_modal_tv_title);
-        mTv_content = (TextView)findViewById(R.id.iule_mini_game_modal_tv_content);
-        mBtn_cancel = (Button)findViewById(R.id.iule_mini_game_modal_btn_cancel);
-        mBtn_ok = (Button)findViewById(R.id.iule_mini_game_modal_btn_ok);
+        mTv_title = findViewById(R.id.iule_mini_game_modal_tv_title);
+        mTv_content = findViewById(R.id.iule_mini_game_modal_tv_content);
+        mBtn_cancel = findViewById(R.id.iule_mini_game_modal_btn_cancel);
+        mBtn_ok = findViewById(R.id.iule_mini_game_modal_btn_ok);
         mV_line = findViewById(R.id.iule_mini_game_modal_v_line);
 
         // Lets long content scroll inside the TextView.
