@@ -8,9 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages of the rush screen (written for the missing class, from its use in RushActivity). Pages
- * keep the order they were added in, and each page's title is shown on its tab by
- * TabLayout.setupWithViewPager.
+ * Pages of the rush screen. Pages keep the order they were added in, and each page's title is
+ * shown on its tab by TabLayout.setupWithViewPager.
  */
 public class ViewPagerAdapter extends FragmentPagerAdapter {
 
