@@ -510,8 +510,7 @@ public final class DeviceUtil {
   public static int getScreenDpWidth(Context context) {
       DisplayMetrics dm = context.getResources().getDisplayMetrics();
       // Truncated, not rounded: 1080 / 2.75 = 392.7 gives 392.
-      int dpWidth = (int) (dm.widthPixels / dm.density);
-      return dpWidth;
+      return (int) (dm.widthPixels / dm.density);
   }
 
 

@@ -461,8 +461,7 @@ public class IuleViewPager extends FrameLayout {
         protected ViewHolder onDestroyItem(int position) {
             // Holders are never removed here, because the list keeps them for reuse.
             int index = getCurrentItemIndex(position) % mRecyclerHolders.size();//销毁中的真正数据，考虑负数
-            ViewHolder holder = mRecyclerHolders.get(index);
-            return holder;
+            return mRecyclerHolders.get(index);
         }
 
         @Override

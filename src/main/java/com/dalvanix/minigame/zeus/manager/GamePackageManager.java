@@ -32,8 +32,7 @@ public final class GamePackageManager {
             smMiniGameClient = Services.get("minigameclient", MiniGameClientService.class);
         }
         smGameDatabase = GameDatabase.getInstance().init(context);
-        AsyncTask asyncTask = new AsyncMiniGameTask((listener)).execute(gameMeta);
-        return asyncTask;
+        return new AsyncMiniGameTask(listener).execute(gameMeta);
     }
 
     private static class AsyncMiniGameTask extends AsyncTask<GameMeta, Integer, String>
