@@ -29,7 +29,7 @@ import java.io.FileNotFoundException;
 @SuppressLint("NewApi")
 public class WebViewLayout extends LinearLayout {
   private WebView mWebView;
-  private boolean mIsPlaying;
+  private boolean mIsPageFinish;
   private OnProgressListener mProgressListener;
   private ReturnFunction2<String, Context, String> mWebResourceRequestInterceptor;
 
@@ -66,14 +66,14 @@ public class WebViewLayout extends LinearLayout {
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         this.startUrl = url;
-        mIsPlaying = false;
+        mIsPageFinish = false;
       }
 
       @Override
       public void onPageFinished(WebView view, String url) {
         if (mProgressListener != null)
           mProgressListener.success(url);
-        mIsPlaying = true;
+        mIsPageFinish = true;
         super.onPageFinished(view, url);
       }
 
@@ -146,7 +146,7 @@ public class WebViewLayout extends LinearLayout {
   }
 
   public boolean isPageFinish() {
-    return mIsPlaying;
+    return mIsPageFinish;
   }
 
   public void addJavascriptInterface(Object object) {

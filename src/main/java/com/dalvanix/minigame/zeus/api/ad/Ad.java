@@ -25,7 +25,7 @@ public abstract class Ad {
 
     public final static Error
             CODE_1000 = new Error(1000, "后端接口调用失败"),
-            CODE_1101 = new Error(1001, "参数错误"),
+            CODE_1001 = new Error(1001, "参数错误"),
             CODE_1002 = new Error(1002, "广告单元无效"),
             CODE_1003 = new Error(1003, "内部错误"),
             CODE_1004 = new Error(1004, "无合适的广告"),
