@@ -48,11 +48,11 @@ public abstract class IuleShopClientService implements ShopClientService {
     }
 
     /**
-     * timeout is passed to Calls, while getStar always uses 5.
+     * count is passed to Calls, while getStar always uses 5.
      */
     @Override
-    public Call<List<ShopItemModel>> getStarShopInfo(Context context, String token, int timeout) {
-        final Calls<List<ShopItemModel>> tempCall = new Calls<>(timeout);
+    public Call<List<ShopItemModel>> getStarShopInfo(Context context, String token, int count) {
+        final Calls<List<ShopItemModel>> tempCall = new Calls<>(count);
 
         tempCall.call(new Function0() {
             @Override
@@ -107,7 +107,7 @@ public abstract class IuleShopClientService implements ShopClientService {
      */
     @Override
     public Call<Boolean> getStar(Context context, String token, int id, String rvOrder) {
-        // The timeout is fixed at 5 regardless of the caller.
+        // The count is fixed at 5 regardless of the caller.
         final Calls<Boolean> tempCall = new Calls<>(5);
 
         tempCall.call(new Function0() {

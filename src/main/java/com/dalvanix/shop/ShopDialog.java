@@ -138,16 +138,16 @@ public class ShopDialog extends BaseDialog implements ShopViewAdapter, ShopEvent
     }
 
     /**
-     * A false result does nothing and shows no message. coin is the star count of the item.
+     * A false result does nothing and shows no message.
      */
     @Override
-    public void onGetStarsSuccess(boolean succes, int coin, String msg) {
+    public void onGetStarsSuccess(boolean succes, int stars, String msg) {
         if (succes) {
             // Reloads the list so the remaining counts reflect the new purchase.
             mViewModel.refreshStarShop(getContext(), token, this);
 
             // 显示获取的星星
-            RewardCoinDialog.show(getContext(), coin).setContent(msg + "！").setIcon(R.mipmap.icon_star);
+            RewardCoinDialog.show(getContext(), stars).setContent(msg + "！").setIcon(R.mipmap.icon_star);
 
             // 刷新大厅
             RouterUtil.notify("hall.update.values", Integer.valueOf(0), null);

@@ -211,11 +211,11 @@ public class LoginViewModel extends BaseViewModel {
                     String language = DeviceUtil.getLanguage(context);
                     String manufacturer = DeviceUtil.getDeviceBrand();
                     String sysPhoneNumber = DeviceUtil.getPhoneNumber(context);
-                    String cpuInfo = DeviceUtil.getSimInfo(context);
+                    String simInfo = DeviceUtil.getSimInfo(context);
 
                     mClient.newWeChatBind(context, token(), response.getAuthorizeCode(), deviceSystem, network, osType, macAddress,
                             deviceCode, surplusPower, screenSize, osVersion, language, manufacturer,
-                            sysPhoneNumber, cpuInfo, new Function0() {
+                            sysPhoneNumber, simInfo, new Function0() {
                                 @Override
                                 public void invoke() {
                                     dismissQuickLogin.invoke();

@@ -103,12 +103,12 @@ public class WebExitDialog extends AlertDialog {
 
 
     /*为窗口加上 FLAG_NOT_FOCUSABLE，使其不获取焦点*/
-    private void focusNotAle(Window window) {
+    private void setNotFocusable(Window window) {
         window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }
 
     /*清除窗口的 FLAG_NOT_FOCUSABLE，使其可以获取焦点*/
-    private void clearFocusNotAle(Window window) {
+    private void clearNotFocusable(Window window) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }
 

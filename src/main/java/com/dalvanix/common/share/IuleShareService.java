@@ -348,12 +348,12 @@ public class IuleShareService implements ShareService {
     }
 
     /**
-     * s2 becomes the title and shareContent the url. No description or thumb is set.
+     * shareContent becomes the url. No description or thumb is set.
      */
-    private void dialogShareWebPage(Activity context, String s2, String shareContent, int scene, Function1<ShareResponse> callback) {
+    private void dialogShareWebPage(Activity context, String title, String shareContent, int scene, Function1<ShareResponse> callback) {
         ShareRequest.WebPage webPage = new ShareRequest.WebPageBuilder()
                 .setScene(scene)
-                .setTitle(s2)
+                .setTitle(title)
                 .setUrl(shareContent)
                 .build();
         shareWebPage(context, webPage, callback);

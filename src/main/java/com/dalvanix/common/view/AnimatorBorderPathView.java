@@ -72,9 +72,9 @@ public class AnimatorBorderPathView extends View implements ValueAnimator.Animat
     public void onAnimationUpdate(ValueAnimator animation) {
         // The phase grows by 2 per millisecond of play time. With a 1000px perimeter, after 500ms
         // the phase is 1000 + 1000.
-        long duration = animation.getCurrentPlayTime();
+        long playTime = animation.getCurrentPlayTime();
         DashPathEffect dashPathEffect =
-                new DashPathEffect(array, pathMeasure.getLength() + duration * 2.0f);
+                new DashPathEffect(array, pathMeasure.getLength() + playTime * 2.0f);
         mPaint.setPathEffect(dashPathEffect);
         invalidate();
     }

@@ -187,22 +187,22 @@ public final class Services {
      * Prefix "s" with name "user" gives com.i.s.user. Returns null when no such class exists.
      */
     private static Class<?> generateServiceClass(String prefix, String serviceName) {
-        String packageName = String.format("com.i.%s.%s", prefix, serviceName);
+        String className = String.format("com.i.%s.%s", prefix, serviceName);
         Class<?> aClass = null;
         try {
-            aClass = Class.forName(packageName);
+            aClass = Class.forName(className);
         } catch (ClassNotFoundException classNotFoundException) {
         }
         return aClass;
     }
 
     private static <T> T createEmptyService(Class cls) {
-        String poClass = cls.getName();
+        String serviceClassName = cls.getName();
         return (T) Proxy.newProxyInstance(cls.getClassLoader(),
                 new Class[]{cls}, new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-                        Logger.w("Services", "service target arrow_yellow class : %s is not registered!", poClass);
+                        Logger.w("Services", "service target arrow_yellow class : %s is not registered!", serviceClassName);
                         return null;
                     }
                 });
