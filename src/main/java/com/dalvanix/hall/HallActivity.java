@@ -473,7 +473,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
             public void invoke(WeChatService.WeChatResponse result) {
                 // Error code -100 only shows the install prompt. The toast is posted to the UI
                 // thread so it works whichever thread delivers the result.
-                if(result.getErrorCode() == -100){
+                if(result.getErrorCode() == WeChatService.ERR_WECHAT_NOT_EXISTS){
                     HallActivity.this.runOnUiThread(new Runnable() {
                                                         @Override
                                                         public void run() {
@@ -484,7 +484,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
                 }
                 // Only command 1 with error code 0 goes on to binding. Any other response is
                 // ignored without feedback.
-                if(result.getCommand() == 1 && result.getErrorCode() == 0) {
+                if(result.getCommand() == WeChatService.COMMAND_SENDAUTH && result.getErrorCode() == WeChatService.ERR_OK) {
                     mViewModel.requestBindWechat(HallActivity.this, result.getAuthorizeCode(), new Function1<String>() {
                         @Override
                         public void invoke(String s) {

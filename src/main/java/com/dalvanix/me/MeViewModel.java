@@ -96,7 +96,7 @@ public class MeViewModel extends BaseViewModel {
                     // Error code -100 shows a prompt to install WeChat and stops. Toasts are
                     // posted with runOnUiThread so they also show when this callback runs off the
                     // main thread.
-                    if (response.getErrorCode() == -100) {
+                    if (response.getErrorCode() == WeChatService.ERR_WECHAT_NOT_EXISTS) {
                         context.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -107,7 +107,7 @@ public class MeViewModel extends BaseViewModel {
                     }
                     // Binding proceeds only for command 1 with error code 0. Any other response is
                     // dropped without a message.
-                    if (response.getCommand() == 1 && response.getErrorCode() == 0) {
+                    if (response.getCommand() == WeChatService.COMMAND_SENDAUTH && response.getErrorCode() == WeChatService.ERR_OK) {
                         userService.bindWeChat(context, response.getAuthorizeCode(), new Function1<String>() {
                             @Override
                             public void invoke(String error) {

@@ -188,7 +188,7 @@ public class LoginViewModel extends BaseViewModel {
             public void invoke(WeChatService.WeChatResponse response) {
                 // Error code -100 shows a toast and returns. The listener is not called. The
                 // answer may come on a worker thread, so the toast is posted to the main thread.
-                if (response.getErrorCode() == -100) {
+                if (response.getErrorCode() == WeChatService.ERR_WECHAT_NOT_EXISTS) {
                     ThreadUtil.runHandlerInMainThread(new Runnable() {
                         @Override
                         public void run() {
@@ -199,7 +199,7 @@ public class LoginViewModel extends BaseViewModel {
                 }
                 // Any response other than command 1 with error code 0 is dropped, and no callback
                 // fires.
-                if (response.getCommand() == 1 && response.getErrorCode() == 0) {
+                if (response.getCommand() == WeChatService.COMMAND_SENDAUTH && response.getErrorCode() == WeChatService.ERR_OK) {
                     String deviceSystem = DeviceUtil.getSystemDevice();
                     String network = DeviceUtil.getProvidersName(context) + "-" + DeviceUtil.getNetworkType(context);
                     String osType = "android";

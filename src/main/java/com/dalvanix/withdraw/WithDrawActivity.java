@@ -66,14 +66,14 @@ public final class WithDrawActivity extends BaseBackActivity implements WithDraw
                             // -100 gets its own install prompt. The toast goes through
                             // runOnUiThread so it shows on the UI thread whichever thread delivers
                             // the response.
-                            if (weChatResponse.getErrorCode() == -100) {
+                            if (weChatResponse.getErrorCode() == WeChatService.ERR_WECHAT_NOT_EXISTS) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         Toast.makeText(WithDrawActivity.this, "请安装微信后登录", Toast.LENGTH_SHORT).show();
                                     }
                                 });
-                            } else if (weChatResponse.getCommand() == 1 && weChatResponse.getErrorCode() == 0) {
+                            } else if (weChatResponse.getCommand() == WeChatService.COMMAND_SENDAUTH && weChatResponse.getErrorCode() == WeChatService.ERR_OK) {
                                 // Only command 1 with error code 0 goes on to binding; any other
                                 // response is dropped without feedback.
                                 mViewModel.requestBindWechat(weChatResponse.getAuthorizeCode(), new Function1<String>() {

@@ -46,7 +46,7 @@ public class IuleShareService implements ShareService {
         // A null or empty platform is reported through the callback with code 3 rather than
         // thrown.
         if (StringUtil.isNullOrEmpty(platform)) {
-            callback.invoke(new ShareResponse(3, "没有平台信息"));
+            callback.invoke(new ShareResponse(ShareResponse.CODE_PLATFORM_EMPTY, "没有平台信息"));
             return;
         }
         // Unknown platforms fall through silently, so callers get no response at all.
@@ -63,7 +63,7 @@ public class IuleShareService implements ShareService {
     public void shareImage(Activity context, ShareRequest.BufferImage source, Function1<ShareResponse> callback) {
         String platform = source.getPlatform();
         if (StringUtil.isNullOrEmpty(platform)) {
-            callback.invoke(new ShareResponse(3, "没有平台信息"));
+            callback.invoke(new ShareResponse(ShareResponse.CODE_PLATFORM_EMPTY, "没有平台信息"));
             return;
         }
         switch (platform) {
@@ -83,7 +83,7 @@ public class IuleShareService implements ShareService {
     public void shareImage(Activity context, ShareRequest.UrlImage source, Function1<ShareResponse> callback) {
         String platform = source.getPlatform();
         if (StringUtil.isNullOrEmpty(platform)) {
-            callback.invoke(new ShareResponse(3, "没有平台信息"));
+            callback.invoke(new ShareResponse(ShareResponse.CODE_PLATFORM_EMPTY, "没有平台信息"));
             return;
         }
         switch (platform) {
@@ -99,7 +99,7 @@ public class IuleShareService implements ShareService {
     public void shareImage(Activity context, ShareRequest.BitmapImage source, Function1<ShareResponse> callback) {
         String platform = source.getPlatform();
         if (StringUtil.isNullOrEmpty(platform)) {
-            callback.invoke(new ShareResponse(3, "没有平台信息"));
+            callback.invoke(new ShareResponse(ShareResponse.CODE_PLATFORM_EMPTY, "没有平台信息"));
             return;
         }
         switch (platform) {
@@ -115,7 +115,7 @@ public class IuleShareService implements ShareService {
     public void shareWebPage(Activity context, ShareRequest.WebPage source, Function1<ShareResponse> callback) {
         String platform = source.getPlatform();
         if (StringUtil.isNullOrEmpty(platform)) {
-            callback.invoke(new ShareResponse(3, "没有平台信息"));
+            callback.invoke(new ShareResponse(ShareResponse.CODE_PLATFORM_EMPTY, "没有平台信息"));
             return;
         }
         switch (platform) {

@@ -61,7 +61,7 @@ public class IuleWechatService implements WeChatService {
                 // error -100, and no request is sent.
                 if (!wxAPI.isWXAppInstalled() || !wxAPI.registerApp(WX_APP_ID)) {
                     if (callback != null) {
-                        WeChatResponseAdapter adapter = new WeChatResponseAdapter().setCommond(1).setErrorCode(-100);
+                        WeChatResponseAdapter adapter = new WeChatResponseAdapter().setCommond(WeChatService.COMMAND_SENDAUTH).setErrorCode(WeChatService.ERR_WECHAT_NOT_EXISTS);
                         callback.invoke(adapter);
                     }
 
@@ -123,7 +123,7 @@ public class IuleWechatService implements WeChatService {
         //检测是否安装了微信
         if (!wxAPI.isWXAppInstalled()) {
             if (shareCallback != null) {
-                shareCallback.invoke(new ShareResponse(2, "没有安装微信"));
+                shareCallback.invoke(new ShareResponse(ShareResponse.CODE_NOT_INSTALLED, "没有安装微信"));
             }
 
             if (activity != null) {
@@ -141,14 +141,14 @@ public class IuleWechatService implements WeChatService {
 
                     // Success needs error code 0 and command 2. A null reply or any other command
                     // counts as failure.
-                    if (resp != null && resp.getErrorCode() == 0 && resp.getCommand() == 2) {
+                    if (resp != null && resp.getErrorCode() == WeChatService.ERR_OK && resp.getCommand() == WeChatService.COMMAND_SHARE_TEXT) {
                         if (shareCallback != null) {
-                            shareCallback.invoke(new ShareResponse(1, null));
+                            shareCallback.invoke(new ShareResponse(ShareResponse.CODE_SUCCESS, null));
                         }
                         toast(activity, "分享成功！");
                     } else {
                         if (shareCallback != null) {
-                            shareCallback.invoke(new ShareResponse(0, null));
+                            shareCallback.invoke(new ShareResponse(ShareResponse.CODE_ERROR, null));
                         }
                         toast(activity, "分享失败！");
                     }
@@ -187,7 +187,7 @@ public class IuleWechatService implements WeChatService {
         //检测是否安装了微信
         if (!wxAPI.isWXAppInstalled()) {
             if (shareCallback != null) {
-                shareCallback.invoke(new ShareResponse(2, "没有安装微信"));
+                shareCallback.invoke(new ShareResponse(ShareResponse.CODE_NOT_INSTALLED, "没有安装微信"));
             }
             if (activity != null) {
                 activity.runOnUiThread(new Runnable() {
@@ -203,14 +203,14 @@ public class IuleWechatService implements WeChatService {
                 @Override
                 public void invoke(WeChatService.WeChatResponse resp) {
 
-                    if (resp != null && resp.getErrorCode() == 0 && resp.getCommand() == 3) {
+                    if (resp != null && resp.getErrorCode() == WeChatService.ERR_OK && resp.getCommand() == WeChatService.COMMAND_SHARE_IMAGE) {
                         if (shareCallback != null) {
-                            shareCallback.invoke(new ShareResponse(1, null));
+                            shareCallback.invoke(new ShareResponse(ShareResponse.CODE_SUCCESS, null));
                         }
                         toast(activity, "分享成功！");
                     } else {
                         if (shareCallback != null) {
-                            shareCallback.invoke(new ShareResponse(0, null));
+                            shareCallback.invoke(new ShareResponse(ShareResponse.CODE_ERROR, null));
                         }
                         toast(activity, "分享失败！");
                     }
@@ -256,7 +256,7 @@ public class IuleWechatService implements WeChatService {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 if (shareCallback != null) {
-                    shareCallback.invoke(new ShareResponse(0, ex.getMessage()));
+                    shareCallback.invoke(new ShareResponse(ShareResponse.CODE_ERROR, ex.getMessage()));
                 }
             }
         }
@@ -271,7 +271,7 @@ public class IuleWechatService implements WeChatService {
         //检测是否安装了微信
         if (!wxAPI.isWXAppInstalled()) {
             if (shareCallback != null) {
-                shareCallback.invoke(new ShareResponse(2, "没有安装微信"));
+                shareCallback.invoke(new ShareResponse(ShareResponse.CODE_NOT_INSTALLED, "没有安装微信"));
             }
             if (activity != null) {
                 activity.runOnUiThread(new Runnable() {
@@ -286,14 +286,14 @@ public class IuleWechatService implements WeChatService {
                 @Override
                 public void invoke(WeChatService.WeChatResponse resp) {
 
-                    if (resp != null && resp.getErrorCode() == 0 && resp.getCommand() == 4) {
+                    if (resp != null && resp.getErrorCode() == WeChatService.ERR_OK && resp.getCommand() == WeChatService.COMMAND_SHARE_WEBPAGE) {
                         if (shareCallback != null) {
-                            shareCallback.invoke(new ShareResponse(1, null));
+                            shareCallback.invoke(new ShareResponse(ShareResponse.CODE_SUCCESS, null));
                         }
                         toast(activity, "分享成功！");
                     } else {
                         if (shareCallback != null) {
-                            shareCallback.invoke(new ShareResponse(0, null));
+                            shareCallback.invoke(new ShareResponse(ShareResponse.CODE_ERROR, null));
                         }
                         toast(activity, "分享失败！");
                     }

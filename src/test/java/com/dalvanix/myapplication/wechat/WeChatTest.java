@@ -50,7 +50,7 @@ public class WeChatTest {
         final List<Integer> codes = new ArrayList<>();
         Services.get("wechat", WeChatService.class).authorize(context, response -> codes.add(response.getErrorCode()));
         idleUntil("the answer", () -> !codes.isEmpty());
-        assertEquals(Integer.valueOf(-100), codes.get(0));
+        assertEquals(Integer.valueOf(WeChatService.ERR_WECHAT_NOT_EXISTS), codes.get(0));
 
         Services.get("user", UserService.class).newWeChatBind(context, value -> { }, () -> { }, () -> { });
         idleUntil("the toast", () -> "请安装微信后登录".equals(ShadowToast.getTextOfLatestToast()));

@@ -49,22 +49,22 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (result) {
           case RETURN_MSG_TYPE_LOGIN:
             String token = ((SendAuth.Resp) resp).code;
-            weChatResponse.setCommond(1)
+            weChatResponse.setCommond(WeChatService.COMMAND_SENDAUTH)
                     .setAuthorizeCode(token)
-                    .setErrorCode(0);
+                    .setErrorCode(WeChatService.ERR_OK);
             break;
 
           case RETURN_MSG_TYPE_SHARE:
             String shareResult = resp.transaction;
 
             if (shareResult.contains("share_text")) {
-              weChatResponse.setCommond(2)
+              weChatResponse.setCommond(WeChatService.COMMAND_SHARE_TEXT)
                       .setErrorCode(resp.errCode);
             } else if (shareResult.contains("share_image")) {
-              weChatResponse.setCommond(3)
+              weChatResponse.setCommond(WeChatService.COMMAND_SHARE_IMAGE)
                       .setErrorCode(resp.errCode);
             } else if (shareResult.contains("share_webpage")) {
-              weChatResponse.setCommond(4)
+              weChatResponse.setCommond(WeChatService.COMMAND_SHARE_WEBPAGE)
                       .setErrorCode(resp.errCode);
             }
             break;

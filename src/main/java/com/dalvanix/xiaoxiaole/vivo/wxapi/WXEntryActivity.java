@@ -69,16 +69,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     case 1:
                         // 用户换取access_token的code，仅在ErrCode为0时有效
                         String code1 = ((SendAuth.Resp)resp).code;
-                        responseAdapter.setCommond(1).setAuthorizeCode(code1).setErrorCode(0);
+                        responseAdapter.setCommond(WeChatService.COMMAND_SENDAUTH).setAuthorizeCode(code1).setErrorCode(WeChatService.ERR_OK);
                         break;
                     case 2:
                         // share result, told apart by the transaction tag
                         if(resp.transaction.contains("share_text")){
-                            responseAdapter.setCommond(2).setErrorCode(resp.errCode);
+                            responseAdapter.setCommond(WeChatService.COMMAND_SHARE_TEXT).setErrorCode(resp.errCode);
                         }else if (resp.transaction.contains("share_image")){
-                            responseAdapter.setCommond(3).setErrorCode(resp.errCode);
+                            responseAdapter.setCommond(WeChatService.COMMAND_SHARE_IMAGE).setErrorCode(resp.errCode);
                         }else if (resp.transaction.contains("share_webpage")){
-                            responseAdapter.setCommond(4).setErrorCode(resp.errCode);
+                            responseAdapter.setCommond(WeChatService.COMMAND_SHARE_WEBPAGE).setErrorCode(resp.errCode);
                         }
                         break;
                     default:
