@@ -29,6 +29,7 @@ import com.dalvanix.common.base.BaseMusicActivity;
 import com.dalvanix.common.dialog.LoadingMasker;
 import com.dalvanix.common.dialog.LoginRewardDialog;
 import com.dalvanix.common.message.ClientMessenger;
+import com.dalvanix.common.message.MessengerService;
 import com.dalvanix.common.services.ad.AdService;
 import com.dalvanix.common.services.ad.banner.AdBannerCall;
 import com.dalvanix.common.services.ad.banner.AdBannerInteractionListener;
@@ -153,7 +154,7 @@ public class HallActivity extends BaseMusicActivity implements HallViewAdapter, 
         RouterUtil.on("call_error", offLineListener);
         ClientMessenger.getInstance().bind(this);
         mMessengerBound = true;
-        ClientMessenger.getInstance().subscribeToService(100);
+        ClientMessenger.getInstance().subscribeToService(MessengerService.MESSENGER_ID_HALL);
         mViewModel.refreshUserInfo(this);
         // Push clicks that came while there was no hall were kept for it.
         PushService.executeAllNotificationEvents();

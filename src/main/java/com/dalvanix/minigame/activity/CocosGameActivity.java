@@ -20,6 +20,7 @@ import com.dalvanix.common.database.GlobalDatabase;
 import com.dalvanix.common.database.GlobalValue;
 import com.dalvanix.common.listener.TouchCounter;
 import com.dalvanix.common.message.ClientMessenger;
+import com.dalvanix.common.message.MessengerService;
 import com.dalvanix.common.services.ad.AdService;
 import com.dalvanix.common.services.ad.interstitial.AdInterstitialCall;
 import com.dalvanix.common.services.ad.interstitial.AdInterstitialInteractionListener;
@@ -121,7 +122,7 @@ implements ICocos2dxJavascriptBridge, IBridge {
         RouterUtil.on("call_error", offLineListener);
 
         ClientMessenger.getInstance().bind(this);
-        ClientMessenger.getInstance().subscribeToService(101);
+        ClientMessenger.getInstance().subscribeToService(MessengerService.MESSENGER_ID_GAME);
 
         final GlobalDao mDao = GlobalDatabase.getInstance(this).globalDao();
         // Written only when absent, and 2000 ms after create. Because finish kills the process,

@@ -85,7 +85,7 @@ public class IuleWechatService implements WeChatService {
      * authorize_code. Missing keys read as 0 or null.
      */
     private void registerClientMessager(final Function1<WeChatService.WeChatResponse> callback) {
-        ClientMessenger.getInstance().on(100, new Function1<Message>() {
+        ClientMessenger.getInstance().on(ClientMessenger.EVENT_SHARE_WECHAT, new Function1<Message>() {
             @Override
             public void invoke(Message value) {
                 final int command = value.getData().getInt("command");

@@ -26,7 +26,7 @@ public class MessengerTest {
         Device device = new Device();
         ClientMessenger messenger = ClientMessenger.getInstance();
         messenger.bind(context);
-        messenger.subscribeToService(ClientMessenger.EVENT_QUIT);
+        messenger.subscribeToService(MessengerService.MESSENGER_ID_GAME);
         final List<String> received = new ArrayList<>();
         messenger.on(ClientMessenger.EVENT_SHARE_WECHAT, message -> received.add(message.getData().getString("authorize_code")));
 
@@ -46,8 +46,8 @@ public class MessengerTest {
     private static Message share(String code) {
         // What WXEntryActivity sends for the game's process: notify subscriber 101, listener 100.
         Message message = new Message();
-        message.what = -3;
-        message.arg1 = ClientMessenger.EVENT_QUIT;
+        message.what = MessengerService.WHAT_NOTIFY;
+        message.arg1 = MessengerService.MESSENGER_ID_GAME;
         message.arg2 = ClientMessenger.EVENT_SHARE_WECHAT;
         Bundle bundle = new Bundle();
         bundle.putString("authorize_code", code);

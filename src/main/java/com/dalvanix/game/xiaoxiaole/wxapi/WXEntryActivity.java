@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.dalvanix.common.message.ClientMessenger;
+import com.dalvanix.common.message.MessengerService;
 import com.dalvanix.common.services.user.WeChatService;
 import com.dalvanix.core.fucntions.Function1;
 import com.dalvanix.myapplication.wechat.WeChatResponseAdapter;
@@ -96,9 +97,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
       smCallback.invoke(response);
     } else {
       Message message = new Message();
-      message.what = -3;
-      message.arg1 = 101;
-      message.arg2 = 100;
+      message.what = MessengerService.WHAT_NOTIFY;
+      message.arg1 = MessengerService.MESSENGER_ID_GAME;
+      message.arg2 = ClientMessenger.EVENT_SHARE_WECHAT;
       Bundle bundle = new Bundle();
       bundle.putInt("command", response.getCommand());
       bundle.putInt("error_code", response.getErrorCode());

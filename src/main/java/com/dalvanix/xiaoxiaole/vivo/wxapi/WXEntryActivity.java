@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.dalvanix.common.message.ClientMessenger;
+import com.dalvanix.common.message.MessengerService;
 import com.dalvanix.common.services.user.WeChatService;
 import com.dalvanix.core.fucntions.Function1;
 import com.dalvanix.myapplication.wechat.WeChatResponseAdapter;
@@ -117,9 +118,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             // Without a callback, the result is sent as a message whose bundle holds command,
             // error_code and authorize_code.
             Message msg = new Message();
-            msg.what = -3;
-            msg.arg1 = 101;
-            msg.arg2 = 100;
+            msg.what = MessengerService.WHAT_NOTIFY;
+            msg.arg1 = MessengerService.MESSENGER_ID_GAME;
+            msg.arg2 = ClientMessenger.EVENT_SHARE_WECHAT;
 
             final Bundle data = new Bundle();
             data.putInt("command", responseAdapter.getCommand());
