@@ -97,7 +97,7 @@ public class RedpacketPopupWindow extends PopupWindow implements RedpacketBodyLi
         // The slot index is used directly as an index into messageList. Taps past the loaded list,
         // or on an entry whose status is not 1 (receivable), do nothing.
         if (position < messageList.size()) {
-            if (messageList.get(position).getStatus() == 1) {
+            if (messageList.get(position).getStatus() == RedpacketBody.RECEIVABLE) {
                 mViewModel.getRedPacketReward(getContentView().getContext(), messageList.get(position).getPosition(), new Function1<String>() {
                     @Override
                     public void invoke(String reward) {
@@ -156,15 +156,15 @@ public class RedpacketPopupWindow extends PopupWindow implements RedpacketBodyLi
                         mRedpacketBodies.get(model.getPosition() - 1).setStatu(model.getStatus());
                         listStatus.add(model.getStatus());
                     }
-                    if (listStatus.contains(1)) {
-                        int position = listStatus.indexOf(1);
+                    if (listStatus.contains(RedpacketBody.RECEIVABLE)) {
+                        int position = listStatus.indexOf(RedpacketBody.RECEIVABLE);
                         showMessage(position, redPackInfoModel.getGameTime(), listStatus.get(position), messageList.get(position).getNeedTime(), messageList.get(messageList.size() - 1).getNeedTime());
-                    } else if (listStatus.contains(0)) {
-                        int position = listStatus.indexOf(0);
+                    } else if (listStatus.contains(RedpacketBody.LOCK)) {
+                        int position = listStatus.indexOf(RedpacketBody.LOCK);
                         showMessage(position, redPackInfoModel.getGameTime(), listStatus.get(position), messageList.get(position).getNeedTime(), messageList.get(messageList.size() - 1).getNeedTime());
                     } else {
                         int position = listStatus.size()-1;
-                        showMessage(position, redPackInfoModel.getGameTime(), 2, messageList.get(position).getNeedTime(), messageList.get(messageList.size() - 1).getNeedTime());
+                        showMessage(position, redPackInfoModel.getGameTime(), RedpacketBody.RECEIVED, messageList.get(position).getNeedTime(), messageList.get(messageList.size() - 1).getNeedTime());
                     }
                 }
             }
@@ -221,9 +221,9 @@ public class RedpacketPopupWindow extends PopupWindow implements RedpacketBodyLi
         } else {
             // With no time left, only status 1 or 2 change the text. Status 0 keeps whatever text
             // was there before.
-            if (status == 1) {
+            if (status == RedpacketBody.RECEIVABLE) {
                 gameTimeTextView.setText("可领取");
-            } else if (status == 2) {
+            } else if (status == RedpacketBody.RECEIVED) {
                 gameTimeTextView.setText("今日红包已经领完啦~");
             }
         }
