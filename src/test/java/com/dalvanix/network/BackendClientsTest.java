@@ -66,7 +66,7 @@ public class BackendClientsTest {
 
         Result<String> apply = await(Services.get(WithdrawClientService.class).withdrawApplyRequest(context, token, "w10"));
 
-        assertEquals(-20011, apply.error.code());
+        assertEquals(State.NOT_ENOUGH_COINS, apply.error.code());
         assertFalse(backend.state.withdrawals.contains(token + " w10"));
     }
 
