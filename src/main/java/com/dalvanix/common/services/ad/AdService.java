@@ -12,17 +12,17 @@ import com.dalvanix.common.services.ad.splash.AdSplashCall;
 import org.json.JSONObject;
 
 /**
- * Same ad types as AdPlayerService, but built from a platform name and slot JSON. The slot
+ * Same ad types as AdPlayerService, but built from a scene type and sceneInfo JSON. The slot
  * constructors show which JSON keys are required and which have defaults.
  */
 public interface AdService {
-    AdSplashCall loadSplash(Activity activity, String adPlatform, JSONObject slotJson);
+    AdSplashCall loadSplash(Activity activity, String sceneType, JSONObject sceneInfo);
 
-    AdInterstitialCall loadInterstitial(Activity activity, String adPlatform, JSONObject slotJson);
+    AdInterstitialCall loadInterstitial(Activity activity, String sceneType, JSONObject sceneInfo);
 
-    AdRewardVideoCall loadRewardVideo(Activity activity, String adPlatform, JSONObject slotJson);
+    AdRewardVideoCall loadRewardVideo(Activity activity, String sceneType, JSONObject sceneInfo);
 
-    AdBannerCall loadBanner(Activity activity, String adPlatform, JSONObject slotJson);
+    AdBannerCall loadBanner(Activity activity, String sceneType, JSONObject sceneInfo);
 
-    AdExpressCall loadExpress(Context context, String adPlatform, JSONObject slotJson);
+    AdExpressCall loadExpress(Context context, String sceneType, JSONObject sceneInfo);
 }

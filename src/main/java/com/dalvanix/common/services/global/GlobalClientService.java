@@ -14,22 +14,22 @@ import java.util.List;
 public interface GlobalClientService {
 
     /**
-     * balanceCent is the only int here. silent and showToast are passed as String, not boolean.
+     * battery is the only int here.
      */
-    Call<NewRewardModel> getNewRewardConfig(Context context, String silent, String showToast,
-                                            String userId, String appId, String channel,
-                                            String version, int balanceCent,
-                                            String androidId, String imei, String oaid,
-                                            String gaid, String uuid, String brand);
+    Call<NewRewardModel> getNewRewardConfig(Context context, String token, String device,
+                                            String carrier, String devicePlatform, String mac,
+                                            String deviceId, int battery,
+                                            String resolution, String osVersion, String language,
+                                            String deviceBrand, String phoneNumber, String simInfo);
 
-    Call<AllConfigModel> getAllConfig(Context context, String appId, String channel, String version);
+    Call<AllConfigModel> getAllConfig(Context context, String token, String version, String channel);
 
-    Call<List<GamePackageModel>> getPackageConfig(Context context, String appId, String channel, String version);
+    Call<List<GamePackageModel>> getPackageConfig(Context context, String token, String version, String channel);
 
-    Call<ShareModel> getShareModel(Context context, String appId, String channel, String version);
+    Call<ShareModel> getShareModel(Context context, String token, String version, String channel);
 
     /**
-     * Only getToast takes a userId instead of appId, channel and version.
+     * Only getToast takes a token alone, without version and channel.
      */
-    Call<GameNotificationModel> getToast(Context context,String userId);
+    Call<GameNotificationModel> getToast(Context context,String token);
 }

@@ -11,17 +11,14 @@ import java.util.List;
 
 public interface HallClientService {
 
-    Call<GameProgressModel> getGameProgress(Context context, String gameId);
+    Call<GameProgressModel> getGameProgress(Context context, String token);
 
-    Call<Boolean> resetGameProgress(Context context, String gameId);
+    Call<Boolean> resetGameProgress(Context context, String token);
 
-    /**
-     * silent is passed as a String, not a boolean.
-     */
-    Call<HallModel> getHomePageInfo(Context context, String silent);
+    Call<HallModel> getHomePageInfo(Context context, String token);
 
     /**
      * Declaring interface parameters final does not bind implementations to keep them final.
      */
-    Call<List<HallItemModel>> getHomePageItems(Context context, final String gameType, final String funcFlag, final String platForm);
+    Call<List<HallItemModel>> getHomePageItems(Context context, final String token, final String channel, final String version);
 }

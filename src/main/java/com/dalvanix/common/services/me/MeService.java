@@ -8,10 +8,10 @@ public interface MeService {
 
     void show(Context context);
 
-    void toCommonWeb(Context context, String titleName, String url);
+    void toCommonWeb(Context context, String url, String title);
 
     /**
-     * The callback named closeFunction receives a String.
+     * The callback named functionCall receives a String.
      */
-    void toDeclaration(Context context, String title, String name, Function1<String> closeFunction);
+    void toDeclaration(Context context, String url, String title, Function1<String> functionCall);
 }

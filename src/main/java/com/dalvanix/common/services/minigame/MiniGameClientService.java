@@ -14,5 +14,5 @@ public interface MiniGameClientService {
      * Unlike the other two methods, this one returns a String and reports progress through the
      * listener.
      */
-    String downloadGamePackage(String url, String packageId, String bundleName, OnDownloadListener listener);
+    String downloadGamePackage(String url, String filePath, String fileName, OnDownloadListener listener);
 }

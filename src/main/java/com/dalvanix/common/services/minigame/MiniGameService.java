@@ -8,18 +8,18 @@ import com.dalvanix.core.listener.OnProgressListener;
 public interface MiniGameService {
 
     /**
-     * destroyCallback carries no value; the game id, package and version are all Strings.
+     * callback carries no value; userId, gameId, token and from are all Strings.
      */
-    void playRemotePackage(Context context, String url,String gameId, String gamePackage, String gameVersion, Function0 destroyCallback);
+    void playRemotePackage(Context context, String userId,String gameId, String token, String from, Function0 callback);
 
     /**
-     * screenCaptureSize is the only int parameter in this interface.
+     * orientation is the only int parameter in this interface.
      */
-    void playOnline(Context context, String gameName, String gameUrl, int screenCaptureSize, String packageName);
+    void playOnline(Context context, String gameName, String sourceUrl, int orientation, String token);
 
     void preloadRemotePackage(Context context, String url, String gameId, String gamePackage, String gameVersion, String bundleName, OnProgressListener progressListener);
 
-    void removeGameLevel(Context context, String gameId, String gamePackage);
+    void removeGameLevel(Context context, String gameID, String levelKey);
 
     void destroy();
 

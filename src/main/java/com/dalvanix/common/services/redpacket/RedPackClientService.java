@@ -7,13 +7,13 @@ import com.dalvanix.core.network.Call;
 
 public interface RedPackClientService {
 
-    Call<RedPackInfoModel> redPackInfoRequest(Context context, String key);
+    Call<RedPackInfoModel> redPackInfoRequest(Context context, String token);
 
     /**
-     * The double-reward request also takes an orderId; reward is an int in both requests.
+     * The double-reward request also takes an orderNum; position is an int in both requests.
      */
-    Call<String> redpackDoubleRewardRequest(Context context, String key2, int reward, String orderId);
+    Call<String> redpackDoubleRewardRequest(Context context, String token, int position, String orderNum);
 
-    Call<String> redPackRewardRequest(Context context, String key2, int reward);
+    Call<String> redPackRewardRequest(Context context, String token, int position);
 
 }

@@ -10,20 +10,20 @@ import java.util.List;
 
 public interface RewardClientService {
 
-    Call<RewardTaskListModel> getTaskList(Context context, final String key);
+    Call<RewardTaskListModel> getTaskList(Context context, final String token);
 
     /**
-     * taskId is an int while key is a String; the result is a Call of Boolean.
+     * taskId is an int while token is a String; the result is a Call of Boolean.
      */
-    Call<Boolean> getTaskReward(Context context, String key, int taskId);
+    Call<Boolean> getTaskReward(Context context, String token, int taskId);
 
-    Call<List<RewardSignModel>> getSignInInfo(Context context, final String key);
+    Call<List<RewardSignModel>> getSignInInfo(Context context, final String token);
 
     // 签到
-    Call<Boolean> signIn(Context context, final String key, final String videoType);
+    Call<Boolean> signIn(Context context, final String token, final String order);
 
     /**
-     * Takes only the key and returns a Call of Boolean, like signIn.
+     * Takes only the token and returns a Call of Boolean, like signIn.
      */
-    Call<Boolean> moneyShare(Context context, final String key);
+    Call<Boolean> moneyShare(Context context, final String token);
 }

@@ -12,12 +12,12 @@ import com.dalvanix.core.network.Call;
  */
 public interface RushClientService {
 
-    Call<Boolean> rankShare(Context context, String userId, String shareNo);
+    Call<Boolean> rankShare(Context context, String token, String rankRewardOrder);
 
-    Call<Boolean> getRankReward(Context context, String userId);
+    Call<Boolean> getRankReward(Context context, String token);
 
-    Call<RankListTodayModel> getTodayRank(Context context, String userId);
+    Call<RankListTodayModel> getTodayRank(Context context, String token);
 
-    Call<RankListYesterdayModel> getYesterdayRank(Context context, String userId);
+    Call<RankListYesterdayModel> getYesterdayRank(Context context, String token);
 
 }

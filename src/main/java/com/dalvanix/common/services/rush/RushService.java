@@ -8,7 +8,7 @@ import android.content.Context;
 public interface RushService {
 
     /**
-     * showRankResult lets the caller choose whether the ranking result is shown when starting.
+     * hasRankReward lets the caller say whether a rank reward is pending when starting.
      */
-    void start(Context context, boolean showRankResult);
+    void start(Context context, boolean hasRankReward);
 }

@@ -11,10 +11,11 @@ public interface ShopClientService {
 
 
     /**
-     * Items are fetched per scene. getStar sends the chosen shopId together with a source string.
+     * count is how often getStarShopInfo is tried. getStar sends the chosen id together with an
+     * rvOrder string.
      */
-    Call<List<ShopItemModel>> getStarShopInfo(Context context, String userId, int scene);
+    Call<List<ShopItemModel>> getStarShopInfo(Context context, String token, int count);
 
-    Call<Boolean> getStar(Context context, String userId, int shopId, String source);
+    Call<Boolean> getStar(Context context, String token, int id, String rvOrder);
 
 }

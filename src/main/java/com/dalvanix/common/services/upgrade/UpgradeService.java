@@ -6,7 +6,7 @@ import com.dalvanix.core.fucntions.Function0;
 
 public interface UpgradeService {
     /**
-     * Shows an upgrade prompt built from title, content, url and id.
+     * Shows an upgrade prompt built from title, message, updateUrl and upgradeType.
      */
-    void showUpgrade(Context context, String title, String content, String url, int id, Function0 cancelFunction0);
+    void showUpgrade(Context context, String title, String message, String updateUrl, int upgradeType, Function0 onClose);
 }

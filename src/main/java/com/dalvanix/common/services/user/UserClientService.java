@@ -14,28 +14,28 @@ public interface UserClientService {
 
     Call<UserModel> getUserMessage(Context context, String token);
 
-    Call<String> bindWechat(Context context, String code, String token);
+    Call<String> bindWechat(Context context, String token, String code);
 
-    Call<String> requestLogin(Context context,String name, String head, String sex, String city, String openId);
+    Call<String> requestLogin(Context context,String token, String deviceId, String deviceInfo, String umengUid, String channel);
 
-    Call<Boolean> androidMark(Context context,String platform, int mark);
+    Call<Boolean> androidMark(Context context,String token, int mark);
 
-    Call<VersionModel> getVersionModel(Context context, String id, String channel, String version);
+    Call<VersionModel> getVersionModel(Context context, String clientVersion, String channel, String deviceId);
 
     /**
      * Nearly every parameter is a String, so swapped arguments still compile; keep the order
      * exact.
      */
-    Call<String> closeNewReward(Context context, String result, String packid, String nickname, String money,
-                                String pic, String unionid, int timesize, String openid, String token,
-                                String verison, String workerid, String fingerprint, String channel);
+    Call<String> closeNewReward(Context context, String token, String device, String carrier, String devicePlatform,
+                                String mac, String deviceId, int battery, String resolution, String osVersion,
+                                String language, String deviceBrand, String phoneNumber, String simInfo);
 
     /**
-     * Unlike the other calls, this one takes success and error callbacks as well as returning a
+     * Unlike the other calls, this one takes onOldUserDismiss and onUserExists callbacks as well as returning a
      * Call.
      */
-    Call<String> newWeChatBind(Context context, String result, String packid, String nickname, String money,
-                               String pic, String unionid, String openid, int type, String token,
-                               String verison, String workerid, String fingerprint, String channel, String scene,
-                               Function0 success, Function0 error);
+    Call<String> newWeChatBind(Context context, String token, String code, String device, String carrier,
+                               String devicePlatform, String mac, String deviceId, int battery, String resolution,
+                               String osVersion, String language, String deviceBrand, String phoneNumber, String simInfo,
+                               Function0 onOldUserDismiss, Function0 onUserExists);
 }

@@ -25,7 +25,8 @@ public interface UserService {
     void getUserInfo(Context context, Function1<UserModel> cb);
 
     /**
-     * Besides the result callback s, separate success and error callbacks are passed in.
+     * Besides the result callback listener, separate dismissQuickLogin and onUserExists
+     * callbacks are passed in.
      */
-    void newWeChatBind(Context context, Function1<String> s, Function0 success, Function0 error);
+    void newWeChatBind(Context context, Function1<String> listener, Function0 dismissQuickLogin, Function0 onUserExists);
 }

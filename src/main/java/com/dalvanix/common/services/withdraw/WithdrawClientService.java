@@ -10,9 +10,9 @@ import java.util.List;
 public interface WithdrawClientService {
 
     /**
-     * Both calls need the user token; an apply request names its order by orderNo.
+     * Both calls need the user token; an apply request names its item by withdrawId.
      */
     Call<List<WithdrawInfoModel>> getWithdrawInfoRequest(Context context, String token);
 
-    Call<String> withdrawApplyRequest(Context context, String token, String orderNo);
+    Call<String> withdrawApplyRequest(Context context, String token, String withdrawId);
 }
