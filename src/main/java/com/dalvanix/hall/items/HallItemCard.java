@@ -69,6 +69,13 @@ public class HallItemCard extends BaseViewHolderCard {
         mIv_icon = view.findViewById(R.id.iv_game_card_icon);
     }
 
+    /**
+     * Items are rebuilt on every reload, so a card is matched to its item by id.
+     */
+    private boolean isBoundTo(HallItemModel item) {
+        return TextUtils.equals(mBoundItemId, item.getId());
+    }
+
     private void update(final HallItemModel item, int size, int index) {
         // Sizing by item count: 1 is full width, 2 sit side by side, 3 is two halves then a
         // full-width third, 4 uses autoSize4, and 5 or more use fixed 150 dp cards.
@@ -87,7 +94,7 @@ public class HallItemCard extends BaseViewHolderCard {
         } else {
             autoSizeMany(index);
         }
-        if (!TextUtils.equals(mBoundItemId, item.getId())) {
+        if (!isBoundTo(item)) {
             mPb_progress.setVisibility(View.GONE);
         }
         mBoundItemId = item.getId();
@@ -145,7 +152,7 @@ public class HallItemCard extends BaseViewHolderCard {
                 @Override
                 protected void onChange(Session session) {
                     try {
-                        if (!TextUtils.equals(mBoundItemId, item.getId())) {
+                        if (!isBoundTo(item)) {
                             return;
                         }
                         mPb_progress.setVisibility(View.VISIBLE);
@@ -156,7 +163,7 @@ public class HallItemCard extends BaseViewHolderCard {
                         downloadCall.progress(activity, new Observer<DownloadSource>() {
                             @Override
                             public void onChanged(DownloadSource downloadSource) {
-                                if (!TextUtils.equals(mBoundItemId, item.getId())) {
+                                if (!isBoundTo(item)) {
                                     return;
                                 }
                                 int curr = downloadSource.progress();
@@ -166,7 +173,7 @@ public class HallItemCard extends BaseViewHolderCard {
                             @Override
                             public void onChanged(DownloadSource downloadSource) {
                                 // The bar is hidden again on completion and on error.
-                                if (!TextUtils.equals(mBoundItemId, item.getId())) {
+                                if (!isBoundTo(item)) {
                                     return;
                                 }
                                 mPb_progress.setVisibility(View.GONE);
@@ -174,7 +181,7 @@ public class HallItemCard extends BaseViewHolderCard {
                         }).error(activity, new Observer<DownloadSource>() {
                             @Override
                             public void onChanged(DownloadSource downloadSource) {
-                                if (!TextUtils.equals(mBoundItemId, item.getId())) {
+                                if (!isBoundTo(item)) {
                                     return;
                                 }
                                 mPb_progress.setVisibility(View.GONE);
