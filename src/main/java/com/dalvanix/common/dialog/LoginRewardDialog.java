@@ -29,8 +29,8 @@ import com.dalvanix.reward.adapters.RewardSignViewAdapter;
 import java.util.List;
 
 /**
- * Daily sign-in popup: the row of sign-in days and one button. Today's day is the one with status SIGN_ABLE. Signing in
- * plays a reward video; after a verified view the video's order id goes to
+ * Daily sign-in popup: the row of sign-in days and one button. Today's day is the one with status
+ * SIGN_ABLE. Signing in plays a reward video; after a verified view the video's order id goes to
  * RewardClientService.signIn, the coins are shown and the day turns to SIGN_TODAY. The context
  * must be an Activity (the video is played on it). Dismissing is left to the close button; the
  * hall records the login reward on dismiss.
