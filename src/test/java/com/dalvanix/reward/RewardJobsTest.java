@@ -101,6 +101,15 @@ public class RewardJobsTest {
         view.performClick();
     }
 
+    /** A returning user's hall loses its network, then opens the screen of that url. */
+    public static Device openedWithoutANetwork(String url) {
+        Device device = returningUser(true);
+        HallActivity hall = device.runUntil(HallActivity.class);
+        shadowOf(hall.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Services.performServiceByUrl(hall, Uri.parse(url));
+        return device;
+    }
+
     public static State.User user() {
         return backend().state.user(UserModel.instance().getToken());
     }
@@ -168,10 +177,7 @@ public class RewardJobsTest {
 
     @Test
     public void openedWithoutANetworkTheRewardCenterStillFillsItsTasks() {
-        Device device = returningUser(true);
-        HallActivity hall = device.runUntil(HallActivity.class);
-        shadowOf(hall.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        Services.performServiceByUrl(hall, Uri.parse("standin://reward/startReward"));
+        Device device = openedWithoutANetwork("standin://reward/startReward");
         View screen = device.runUntil(RewardActivity.class).getWindow().getDecorView();
 
         idleUntil("the task rows", () -> findText(screen, "点击领取100金币") != null);

@@ -1,5 +1,6 @@
 package com.dalvanix.rush;
 
+import static com.dalvanix.reward.RewardJobsTest.openedWithoutANetwork;
 import static com.dalvanix.reward.RewardJobsTest.putBack;
 import static com.dalvanix.reward.RewardJobsTest.returningUser;
 import static com.dalvanix.reward.RewardJobsTest.shown;
@@ -12,9 +13,7 @@ import static com.dalvanix.testing.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,10 +128,7 @@ public class RushJobsTest {
 
     @Test
     public void openedWithoutANetworkTheRankRaceStillShowsTodaysRankAndTicks() {
-        Device device = returningUser(true);
-        HallActivity hall = device.runUntil(HallActivity.class);
-        shadowOf(hall.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        Services.performServiceByUrl(hall, Uri.parse("standin://rush/startRush"));
+        Device device = openedWithoutANetwork("standin://rush/startRush");
         RushActivity rush = device.runUntil(RushActivity.class);
         TextView rank = rush.findViewById(R.id.text_rush_ranking);
 
