@@ -97,6 +97,10 @@ public class MePageTest {
             CommonWebActivity web = device.runUntil(CommonWebActivity.class);
             assertEquals(backend.httpBase() + "/h5/feedback.html", shadowOf(webViewOf(web)).getLastLoadedUrl());
             assertEquals(View.GONE, web.findViewById(R.id.iule_button_declaration).getVisibility());
+            // The page gets the token; a site it goes on to does not.
+            assertEquals(UserModel.instance().getToken(), web.getUid());
+            shadowOf(webViewOf(web)).getWebViewClient().onPageStarted(webViewOf(web), "https://another.example/", null);
+            assertEquals("", web.getUid());
             web.finish();
             device.settle(600);
             device.runUntil(MeActivity.class).findViewById(R.id.cl_me_privacy).performClick();

@@ -30,6 +30,7 @@ import java.io.FileNotFoundException;
 public class WebViewLayout extends LinearLayout {
   private WebView mWebView;
   private boolean mIsPageFinish;
+  private volatile String mPageUrl;
   private OnProgressListener mProgressListener;
   private ReturnFunction2<String, Context, String> mWebResourceRequestInterceptor;
 
@@ -66,6 +67,7 @@ public class WebViewLayout extends LinearLayout {
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         this.startUrl = url;
+        mPageUrl = url;
         mIsPageFinish = false;
       }
 
@@ -138,7 +140,15 @@ public class WebViewLayout extends LinearLayout {
   }
 
   public void loadUrl(String url) {
+    mPageUrl = url;
     mWebView.loadUrl(url);
+  }
+
+  /**
+   * The url of the page being shown, readable from a JavaScript interface's thread.
+   */
+  public String getPageUrl() {
+    return mPageUrl;
   }
 
   public void reload() {

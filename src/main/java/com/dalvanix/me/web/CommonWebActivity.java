@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.DownloadListener;
 import android.webkit.JavascriptInterface;
@@ -36,6 +37,8 @@ public class CommonWebActivity extends BaseBackActivity {
 
 
     private WebView mWebView;
+    private WebViewLayout mWebViewLayout;
+    private String mHost;
 
     @Override
     protected void onCreateActivity(Bundle savedInstanceState) {
@@ -58,7 +61,9 @@ public class CommonWebActivity extends BaseBackActivity {
             FrameLayout rlWebView = findViewById(R.id.iule_rl_commonWeb);
             Button btnSubmit = findViewById(R.id.iule_button_declaration);
             WebViewLayout webViewLayout = new WebViewLayout(this);
+            mWebViewLayout = webViewLayout;
             if (StringUtil.isNotNullOrEmpty(url)) {
+                mHost = Uri.parse(url).getHost();
                 webViewLayout.loadUrl(url);
             }
             rlWebView.addView(webViewLayout);
@@ -98,10 +103,15 @@ public class CommonWebActivity extends BaseBackActivity {
     };
 
     /**
-     * Called from page JavaScript; returns the current user's token.
+     * Called from page JavaScript; returns the current user's token, or "" once the page has left
+     * the host this screen was opened on.
      */
     @JavascriptInterface
     public String getUid() {
+        String pageUrl = mWebViewLayout.getPageUrl();
+        if (pageUrl == null || !TextUtils.equals(Uri.parse(pageUrl).getHost(), mHost)) {
+            return "";
+        }
         return UserModel.instance().getToken();
     }
 
