@@ -73,14 +73,19 @@ public class MiniGameViewModel extends BaseViewModel {
                     loader.load(context, uid, gameId, gamePackageModel.getSourceUrl(),
                             gamePackageModel.getVersion(), gamePackageModel.getMd5());
                 }
+                else{
+                    // A launch that attached meanwhile hears of the failure; a later one starts anew.
+                    mLoaders.remove(gameId);
+                    loader.failure("");
+                }
             }
         });
     }
 
     /**
      * With an existing loader only the listener is attached. With none, the download starts first
-     * and the listener is attached after it. A missing package reports failure with an empty
-     * message.
+     * and the listener is attached after it. A missing package drops the loader and reports
+     * failure with an empty message.
      */
     public void load(Context context, String uid, String gameId, String md5, OnProgressListener listener) {
         Loader loader = mLoaders.get(gameId);
@@ -99,6 +104,7 @@ public class MiniGameViewModel extends BaseViewModel {
                         tempLoader.load(listener);
                     }
                     else{
+                        mLoaders.remove(gameId);
                         listener.failure("");
                     }
                 }
