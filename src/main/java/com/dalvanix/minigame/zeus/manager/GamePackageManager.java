@@ -79,8 +79,9 @@ public final class GamePackageManager {
                     // 计算MD5
                     String md5 = FileUtil.getMD5(file);
                     // 比对版本
+                    // A meta without a hash has nothing to check the file against.
                     if (gameInfo != null && gameInfo.getVersion().equals(version) &&
-                            md5.equals(gameMeta.getHash())) {
+                            (StringUtil.isNullOrEmpty(gameMeta.getHash()) || md5.equals(gameMeta.getHash()))) {
                         return mSourcePath;
                     } else {
                         // Delete incorrect app version
@@ -124,7 +125,8 @@ public final class GamePackageManager {
 
             if (StringUtil.isNotNullOrEmpty(path)) {
                 File gpkgFile = new File(path);
-                if (!gpkgFile.isFile() || !gpkgFile.exists() || !FileUtil.getMD5(gpkgFile).equals(gameMeta.getHash())) {
+                if (!gpkgFile.isFile() || !gpkgFile.exists() || (StringUtil.isNotNullOrEmpty(gameMeta.getHash())
+                        && !FileUtil.getMD5(gpkgFile).equals(gameMeta.getHash()))) {
                     gpkgFile.delete();
                     return null;
                 }
