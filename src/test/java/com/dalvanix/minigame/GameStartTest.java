@@ -19,9 +19,12 @@ import android.view.View;
 
 import com.dalvanix.common.services.minigame.MiniGameService;
 import com.dalvanix.common.utils.GameUtil;
+import com.dalvanix.core.listener.OnProgressListener;
 import com.dalvanix.core.service.Services;
 import com.dalvanix.core.utils.FileUtil;
 import com.dalvanix.hall.HallActivity;
+import com.dalvanix.minigame.zeus.manager.GamePackageManager;
+import com.dalvanix.minigame.zeus.model.MiniGameMeta;
 import com.dalvanix.stubs.backend.Backend;
 import com.dalvanix.testing.Device;
 
@@ -130,5 +133,46 @@ public class GameStartTest {
             }
         }
         assertEquals("[music]", keys.toString());
+    }
+
+    @Test
+    public void aGameTheServerHasNoPackageForFailsEveryLaunch() {
+        backend();
+        MiniGameViewModel.release();
+        login("device-nopackage");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MiniGameViewModel model = MiniGameViewModel.getInstance(from);
+        model.preloadGame(from, "no-such-game", "u8");
+        for (int launch = 0; launch < 2; launch++) {
+            String[] failure = new String[1];
+            model.load(from, "u8", "no-such-game", "", new OnProgressListener() {
+                @Override
+                protected void onFailure(String message) {
+                    failure[0] = message;
+                }
+            });
+            idleUntil("the failure", () -> failure[0] != null);
+        }
+    }
+
+    @Test
+    public void aPackageWhoseMetaHasNoHashIsDownloadedAndKept() {
+        Backend backend = backend();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MiniGameMeta meta = new MiniGameMeta(from, "u9", "xiaoxiaole-1010", backend.httpBase() + "/gpkg/xiaoxiaole-1010.gpkg", "1");
+        String[] result = new String[1];
+        GamePackageManager.syncMiniGame(from, meta, new OnProgressListener() {
+            @Override
+            protected void onSuccess(String path) {
+                result[0] = path;
+            }
+
+            @Override
+            protected void onFailure(String message) {
+                result[0] = "failed: " + message;
+            }
+        });
+        idleUntil("the package", () -> result[0] != null);
+        assertTrue(result[0], new File(result[0]).isFile());
     }
 }
