@@ -15,7 +15,7 @@ public class IuleRateService implements RateService {
     public void start(Activity activity, Function0 onDismiss) {
         if (UserModel.instance().isHasMark()) return;
 
-        if (mRateDialog != null && mRateDialog.get() != null) {
+        if (mRateDialog != null && mRateDialog.get() != null && mRateDialog.get().isShowing()) {
             mRateDialog.get().check();
             return;
         }

@@ -6,6 +6,7 @@ import static com.dalvanix.testing.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.widget.LinearLayout;
@@ -125,5 +126,20 @@ public class RateTest {
         assertEquals("您已评价，我们会继续努力。", ShadowToast.getTextOfLatestToast());
         assertEquals(5, user.mark);
         assertFalse(ShadowDialog.getLatestDialog() instanceof RewardCoinDialog);
+    }
+
+    @Test
+    public void aPopupClosedUnratedSendsNoRatingAndTheNextStartShowsANewOne() {
+        RateDialog first = theHallsRatePopup();
+        State.User user = backend.state.user(UserModel.instance().getToken());
+        int stars = user.star;
+        first.findViewById(R.id.iv_rate_close).performClick();
+
+        Services.get("Rate", RateService.class).start(device.runUntil(HallActivity.class), () -> { });
+        device.settle(600);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RateDialog && ShadowDialog.getLatestDialog() != first);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(user.hasMark);
+        assertEquals(stars, user.star);
     }
 }
