@@ -232,12 +232,15 @@ public final class RecyclerBanner extends ViewFlipper implements Animation.Anima
 		public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY)
 		{
 			Log.v("fuck", distanceX + " -- " + distanceY);
-			// Drags the displayed holder view with the finger; an adapter with a bound holder is
-			// required.
-			View view = mViewFlipper.mAdapter.mDisplayingView.getView();
-			// distanceX is the previous position minus the current one, so subtracting it follows
-			// the finger.
-			view.setX(view.getX() - distanceX);
+			// Drags the displayed holder view with the finger; without an adapter or a bound holder
+			// there is nothing to drag.
+			if(mViewFlipper.mAdapter != null && mViewFlipper.mAdapter.mDisplayingView != null)
+			{
+				View view = mViewFlipper.mAdapter.mDisplayingView.getView();
+				// distanceX is the previous position minus the current one, so subtracting it
+				// follows the finger.
+				view.setX(view.getX() - distanceX);
+			}
 			return super.onScroll(e1, e2, distanceX, distanceY);
 		}
 
