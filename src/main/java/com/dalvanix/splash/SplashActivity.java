@@ -85,19 +85,15 @@ public class SplashActivity extends BaseFullScreenActivity {
         // The id is cached per instance. An empty or null value counts as not cached, so a failed
         // lookup is tried again on the next call.
         if(StringUtil.isNullOrEmpty(smDeviceId)){
-            // In both branches the exception from getDeviceId (without READ_PHONE_STATE, and on
-            // Android 10 and above even with it) is caught and the id is set to an empty string.
-            if (Build.VERSION.SDK_INT >=  Build.VERSION_CODES.M &&
+            // On M and above without READ_PHONE_STATE, and on Android 10 and above where the lookup
+            // is refused even with it, control goes to the guarded branch below. There the
+            // exception from getDeviceId is caught and the id is set to an empty string.
+            if (Build.VERSION.SDK_INT >=  Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
                     context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                try {
-                    smDeviceId = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
-                    if(smDeviceId == null){
-                        // Falls back to ANDROID_ID when telephony returns no id.
-                        smDeviceId = Settings.Secure.getString(context.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-                    }
-                }catch (Exception e){
-                    smDeviceId = "";
-                    e.printStackTrace();
+                smDeviceId = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+                if(smDeviceId == null){
+                    // Falls back to ANDROID_ID when telephony returns no id.
+                    smDeviceId = Settings.Secure.getString(context.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
                 }
             } else{
                 try {
